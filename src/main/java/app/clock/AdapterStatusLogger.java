@@ -1,0 +1,43 @@
+package app.clock;
+
+import android.util.Log;
+
+import com.brivotro.timeofallcountries.App;
+import com.brivotro.timeofallcountries.AppOpenManager;
+
+import java.util.Map;
+
+import adinit.AdapterState;
+import adinit.InitStatus;
+
+/**
+ * Handles the ad adapter initialisation status for the App. It logs each adapter, then creates the
+ * AppOpenManager.
+ */
+public final class AdapterStatusLogger {
+    public final App app; // Reference to the Application instance
+
+    // Constructor that takes an App instance
+    public AdapterStatusLogger(App app) {
+        this.app = app;
+    }
+
+    // Logs the status of each adapter, then creates the AppOpenManager
+    public final void logAdapterStatus(InitStatus status) {
+        int FLAG_NONE = App.FLAG_NONE;
+        App app= this.app;
+
+        Map<String, AdapterState> statusMap = status.getAdapterStatusMap();
+        // Writes one debug line per adapter, keyed by adapter class name.
+        for (String adapterClass : statusMap.keySet()) {
+            AdapterState adapterStatus = statusMap.get(adapterClass);
+            String log = String.format(
+                    "Adapter name: %s, Description: %s, Latency: %d",
+                    adapterClass, adapterStatus.getDescription(), adapterStatus.getLatency());
+            // Log each adapter's status
+            Log.d("MyApp", log);
+        }
+        // The manager is created only after all adapters are logged. It is not kept here.
+        new AppOpenManager(app);
+    }
+}

@@ -1,0 +1,38 @@
+package app.clock;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.internal.ads.ve;
+import com.brivotro.timeofallcountries.AppOpenManager;
+
+import java.util.Date;
+
+import aderror.LoadError;
+import adload.LoadCallback;
+
+/**
+ * Load callback for the app-open ad. It stores the loaded ad and its load time on the manager.
+ */
+public final class AppOpenLoadCallback extends LoadCallback {
+    public final AppOpenManager appOpenManager; // Reference to the AppOpenManager instance
+
+    // Constructor for AppOpenLoadCallback
+    public AppOpenLoadCallback(AppOpenManager appOpenManager) {
+        this.appOpenManager = appOpenManager; // Store the reference to AppOpenManager
+    }
+
+    // Called when the ad is successfully loaded
+    @Override
+    public final void onAdLoaded(@NonNull Object ad) {
+        ve appOpenAd = (ve) ad;
+        appOpenManager.appOpenAd = appOpenAd; // Store the loaded ad in appOpenManager
+        // The load time is epoch milliseconds from Date.getTime().
+        appOpenManager.loadTime = new Date().getTime(); // Record the time the ad was loaded
+    }
+
+    // Called when the ad fails to load
+    @Override
+    public final void onAdFailedToLoad(@NonNull LoadError loadAdError) {
+        // Nothing to do on failure
+    }
+}

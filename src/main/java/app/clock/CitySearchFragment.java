@@ -1,0 +1,99 @@
+package app.clock;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SearchView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brivotro.timeofallcountries.R;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.TimeZone;
+
+public class CitySearchFragment extends Fragment {
+
+    /**
+     * This is static and reassigned on every onCreateView, so it holds only the most recently
+     * built list.
+     */
+    public static ArrayList allCities;
+    public SearchableCityAdapter cityAdapter;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.list_fragment, container, false);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.city_search_recycler);
+        // items and filteredItems start as the same list. Filling allCities below fills what the
+        // adapter shows, before the first layout happens.
+        ArrayList arrayList = allCities = new ArrayList<CityItem>();
+        Context context = s();
+        SearchableCityAdapter adapter = new SearchableCityAdapter();
+        adapter.context = context;
+        adapter.items = arrayList;
+        adapter.filteredItems = arrayList;
+        cityAdapter = adapter;
+        recyclerView.setLayoutManager(new LinearLayoutManager(s()));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        Context decorationContext = s();
+        DividerItemDecoration itemDecoration = new DividerItemDecoration();
+        // Reads the theme's list divider. The TypedArray must be recycled once the drawable is
+        // taken.
+        TypedArray attributes = decorationContext.obtainStyledAttributes(DividerItemDecoration.ATTRS);
+        itemDecoration.divider = attributes.getDrawable(0);
+        attributes.recycle();
+        // 1 selects the horizontal-line-under-each-row mode.
+        itemDecoration.orientation = 1;
+        recyclerView.g(itemDecoration);
+        recyclerView.setAdapter(cityAdapter);
+        SearchView searchView = (SearchView) view.findViewById(R.id.search_view);
+        searchView.setOnQueryTextListener(new CitySearchQueryListener(this));
+        String[] allZones = TimeZone.getAvailableIDs();
+        DateFormat dayFormat = new SimpleDateFormat("EEE, MMM d, yyyy");
+        DateFormat timeFormat = new SimpleDateFormat("h:mm a");
+
+        Date now = new Date();
+        String currentDay, currentTime;
+        TimeZone timeZone;
+        // Builds one CityItem per available zone ID, all formatted at the same instant, now.
+        for(String zoneId : allZones){
+            timeZone = TimeZone.getTimeZone(zoneId);
+            // Both formats are reused across zones, so their zone must be set before each format
+            // call.
+            dayFormat.setTimeZone(timeZone);
+            timeFormat.setTimeZone(timeZone);
+
+            String cityName = zoneId;
+            // Only the first slash is replaced. "America/New_York" becomes "America, New York",
+            // "America/Argentina/Buenos_Aires" becomes "America, Argentina/Buenos Aires", and
+            // "UTC" stays as it is.
+            int pos = zoneId.indexOf('/');
+            if (-1 != pos) {
+                cityName = "" + zoneId.substring(0, pos)+ ", " +zoneId.substring(pos + 1);
+
+                cityName = cityName.replace("_", " ");
+
+            }
+            currentDay = dayFormat.format(now);
+            currentTime = timeFormat.format(now);
+
+            CityItem city = new CityItem();
+            city.zoneId = timeZone.getID();
+            city.cityName = cityName;
+            city.label = currentDay;
+            allCities.add(city);
+        }
+
+        return view;
+    }
+}

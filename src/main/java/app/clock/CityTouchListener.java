@@ -1,0 +1,62 @@
+package app.clock;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.mp0;
+
+/**
+ * Watches touches on the city list. When the detector reports a tap over a row, it opens a dialog
+ * offering to delete that row's city.
+ */
+public final class CityTouchListener implements RecyclerView.OnItemTouchListener {
+
+    public GestureDetector gestureDetector;
+
+    public j.m_2 listener;
+
+    @Override
+    public final void c(MotionEvent event) {
+    }
+
+    @Override
+    public final void b() {
+    }
+
+    @Override
+    public final boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent event) {
+        View child = rv.A(event.getX(), event.getY());
+        if(child != null && this.listener != null && this.gestureDetector.onTouchEvent(event)) {
+            RecyclerView.ViewHolder holder = RecyclerView.J(child);
+            // Stays -1 when the holder or its recycler is missing, and that value is passed to
+            // DeleteCityClickListener.
+            int position = -1;
+            if(holder != null) {
+                RecyclerView recyclerView  = holder.r;
+                if(recyclerView != null) {
+                    position = recyclerView.G(holder);
+                }
+            }
+            WorldClockFragment fragment = (WorldClockFragment) this.listener.k;
+            int DEFAULT_OPTION = WorldClockFragment.DEFAULT_OPTION;
+            // Offer to delete the tapped city
+            CharSequence[] options = {"Delete"};
+            mp0 builder = new mp0(fragment.s());
+            e.e_2 params = (e.e_2) builder.l;
+            params.d = "Choose option";
+            DeleteCityClickListener clickListener = new DeleteCityClickListener(fragment, position);
+            params.g = options;
+            params.i = clickListener;
+            builder.h().show();
+        }
+        // Always false, so the list keeps its own scrolling and child touch handling. The dialog
+        // is only a side effect.
+        return false;
+    }
+
+    public CityTouchListener() {
+    }
+}

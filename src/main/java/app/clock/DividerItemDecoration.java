@@ -1,0 +1,60 @@
+package app.clock;
+
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Draws the theme divider after each child. Orientation 1 puts a line under each row across the
+ * padded width. Any other value puts a line right of each item down the padded height.
+ */
+public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
+    public static final int[] ATTRS = { android.R.attr.listDivider };
+    public Drawable divider;
+    public int orientation;
+    @Override
+    public final void d(Rect outRect, View view) {
+        if(orientation == 1) {
+            outRect.set(0, 0, 0, this.divider.getIntrinsicHeight());
+        } else {
+            outRect.set(0, 0, this.divider.getIntrinsicWidth(), 0);
+        }
+    }
+    @Override
+    public final void f(Canvas c, RecyclerView parent) {
+        int left;
+        int right;
+        int top;
+        if(this.orientation == 1) {
+            left = parent.getPaddingLeft();
+            right = parent.getWidth() - parent.getPaddingRight();
+            int childCount = parent.getChildCount();
+            for(int i = 0; i < childCount; ++i) {
+                View bounds = parent.getChildAt(i);
+                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams)bounds.getLayoutParams();
+                // Example: a child with bottom 200, bottomMargin 8 and a divider height of 2 gets
+                // divider bounds from 208 to 210.
+                top = bounds.getBottom() + params.bottomMargin;
+                Drawable divider = this.divider;
+                int bottom = top + this.divider.getIntrinsicHeight();
+                divider.setBounds(left, top, right, bottom);
+                this.divider.draw(c);
+            }
+        } else {
+            top = parent.getPaddingTop();
+            int bottom1 = parent.getHeight() - parent.getPaddingBottom();
+            int childCount1 = parent.getChildCount();
+            for(int i = 0; i < childCount1; ++i) {
+                View child = parent.getChildAt(i);
+                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams)child.getLayoutParams();
+                left = child.getRight() + params.rightMargin;
+                right = left + this.divider.getIntrinsicWidth();
+                this.divider.setBounds(left, top, right, bottom1);
+                this.divider.draw(c);
+            }
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.clock;
+
+import android.util.Log;
+
+import com.brivotro.timeofallcountries.AppOpenManager;
+
+import adcontent.ContentCallback;
+import adstate.AdState;
+
+/**
+ * Shared full-screen callback. For type 0, context must be an AppOpenManager. For any other type
+ * it must be an AdLoadCallback. A mismatch throws ClassCastException at the cast.
+ */
+public final class FullScreenCallback extends ContentCallback {
+    public final int type; // Type of callback (app open or interstitial)
+    public final Object context; // Context (AppOpenManager or AdLoadCallback)
+
+    // Constructor for FullScreenCallback
+    public FullScreenCallback(int type, Object context) {
+        this.type = type;
+        this.context = context;
+    }
+
+    // Called when the ad is dismissed
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        switch (type) {
+            case 0: // AppOpenManager ad callback
+                AppOpenManager manager = (AppOpenManager) context;
+                // The ad and the showing flag are cleared before loadAd, so the next load starts
+                // with no ad held.
+                manager.appOpenAd = null;
+                AppOpenManager.isShowingAd = false;
+                manager.loadAd();
+
+                // adManager may be null. The first argument is false because the ad has closed,
+                // and the second follows isForeground.
+                if (manager.application.adManager != null) {
+                    try {
+                        if (((AppOpenManager) context).isForeground) {
+                            ((AppOpenManager) context).application.adManager.updateAppOpenState(false, true);
+                        } else {
+                            ((AppOpenManager) context).application.adManager.updateAppOpenState(false, false);
+                        }
+                    } catch (Exception e) {
+                        Log.d("TAG", "onAdDismissedFullScreenContent: " + e);
+                    }
+                }
+                break;
+
+            default: // InterstitialAd callback
+                AdState.isShowing = false;
+                // Counts dismissed interstitials. NavigationListener shows an ad only when this
+                // count is even.
+                AdState.adCounter++;
+                AdLoadCallback adLoadCallback = (AdLoadCallback) context;
+                Log.d("in there 1", "onAdDismissedFullScreenContent: " + (FullScreenAdListener) adLoadCallback.owner.listener);
+                // The ad is dropped before the listener is told, so it cannot be shown again
+                // through owner.
+                adLoadCallback.owner.ad = null;
+
+                if ((FullScreenAdListener) adLoadCallback.owner.listener != null) {
+                    Log.d("in there 2", "onAdDismissedFullScreenContent: ");
+                    ((FullScreenAdListener) adLoadCallback.owner.listener).onAdDismissed();
+                }
+                break;
+        }
+    }
+
+    // Called when the ad fails to show
+    @Override
+    public final void onAdFailedToShowFullScreenContent() {
+        switch (type) {
+            case 0: // AppOpenManager ad callback
+                // Nothing to do here
+                break;
+            default: // InterstitialAd callback
+                AdLoadCallback adLoadCallback = (AdLoadCallback) context;
+                // A failed show also drops the ad, then calls onAdFailed instead of onAdDismissed.
+                adLoadCallback.owner.ad = null;
+                if ((FullScreenAdListener) adLoadCallback.owner.listener != null) {
+                    ((FullScreenAdListener) adLoadCallback.owner.listener).onAdFailed();
+                }
+                break;
+        }
+    }
+
+    // Called when the ad is shown in full-screen content
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        switch (type) {
+            case 0: // AppOpenManager ad callback
+                // The flag is set before the manager update, and it stays set even if that update
+                // throws.
+                AppOpenManager.isShowingAd = true;
+                if (((AppOpenManager) context).application.adManager != null) {
+                    try {
+                        if (((AppOpenManager) context).isForeground) {
+                            ((AppOpenManager) context).application.adManager.updateAppOpenState(true, true);
+                        } else {
+                            ((AppOpenManager) context).application.adManager.updateAppOpenState(true, false);
+                        }
+                    } catch (Exception e) {
+                        Log.d("TAG", "onAdDismissedFullScreenContent: " + e);
+                    }
+                }
+                break;
+            default: // InterstitialAd callback
+                AdState.isShowing = true;
+                AdLoadCallback adLoadCallback = (AdLoadCallback) context;
+                // The ad reference is dropped as soon as it shows, so owner cannot show it twice.
+                adLoadCallback.owner.ad = null;
+                break;
+        }
+    }
+}

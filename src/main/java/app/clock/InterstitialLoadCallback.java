@@ -1,0 +1,103 @@
+package app.clock;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.tn;
+
+import ads.InterstitialAdHolder;
+
+import o2.k0_2;
+import o2.w1_2;
+
+public final class InterstitialLoadCallback extends j2.a_2
+{
+    public final InterstitialAdHolder owner;
+
+    public InterstitialLoadCallback
+    (
+        final InterstitialAdHolder owner
+    )
+    {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void r
+    (
+        final h2.l_2 responseAd
+    )
+    {
+        final h2.q_2 responInf = responseAd.p;
+
+        // getClass() throws NullPointerException when the response info is missing, before the
+        // listener is reached.
+        responInf.getClass();
+
+        // A failed remote call is only logged, so the completion listener below still runs.
+        try
+        {
+            final w1_2 info = responInf.a;
+
+            if(info != null)
+            {
+                info.f();
+            }
+        }
+        catch(final RemoteException e)
+        {
+            s2.g_2.e
+            (
+                "Could not forward getResponseId to ResponseInfo.",
+                e
+            );
+        }
+
+        // The listener must be an AdCompletionListener or the cast throws; a null one is skipped.
+        final AdCompletionListener listener = (AdCompletionListener)this.owner.listener;
+
+        if(listener != null)
+        {
+            listener.onAdComplete();
+        }
+    }
+
+    @Override
+    public final void t
+    (
+        final Object object
+    )
+    {
+        final t2.a_2 ad = (t2.a_2)object;
+        // The ad is stored before the callback is attached, so it stays stored even if attaching
+        // fails.
+        this.owner.interstitialAd = ad;
+
+        final FullScreenCallback callback = new FullScreenCallback
+        (
+            1,
+            this
+        );
+        tn adImpl = (tn) ad;
+
+        try
+        {
+            final k0_2 client = adImpl.c;
+            
+            if(client!=null)
+            {
+                client.D2
+                (
+                    new o2.s_2(callback)
+                );
+            }
+        }
+        catch(final RemoteException e)
+        {
+            s2.g_2.i
+            (
+                "#007 Could not call remote method.",
+                e
+            );
+        }
+    }
+}

@@ -1,0 +1,482 @@
+package app.clock;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.os.SystemClock;
+import android.os.Vibrator;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.Chronometer;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.bp;
+import com.google.android.gms.internal.ads.em;
+import com.brivotro.timeofallcountries.R;
+
+import me.tankery.lib.circularseekbar.CircularSeekBar;
+
+import o2.c3_2;
+import o2.f0_2;
+import o2.r2_2;
+import o2.s2_2;
+
+public class StopWatchFragment
+    extends androidx.fragment.app.q_2
+    implements Chronometer.OnChronometerTickListener,
+    View.OnTouchListener,
+    View.OnClickListener
+{
+    /**
+     * Milliseconds already counted when the stopwatch was last paused; 0 after a reset.
+     */
+    public long pausedElapsed;
+    public Animation blinkAnimation;
+
+    public Vibrator vibrator;
+    /**
+     * This is static, so the running state is shared by every instance of this fragment and
+     * outlives any one view, while pausedElapsed belongs to each instance.
+     */
+    public static boolean running;
+
+    public Chronometer chronometer;
+    public TextView resetText;
+    public TextView lapText;
+    public TextView lapTimeText;
+    public Button startButton;
+    public CircularSeekBar circularSeekBar;
+    public ScrollView lapScroll;
+
+    public x2.c_2 adState = null;
+
+    public NativeAdView nativeAdView;
+
+    @Override
+    public View E
+    (
+        final LayoutInflater inflater,
+        final ViewGroup container,
+        final Bundle savedInstanceState
+    )
+    {
+        final View view = inflater.inflate
+        (
+            R.layout.fragment_stop_watch,
+            container,
+            false
+        );
+
+        // Views, listeners and the ad request are set up only when there is no saved state;
+        // otherwise the fields keep their earlier values and the new view gets no listeners here.
+        if(savedInstanceState == null)
+        {
+            chronometer = (Chronometer)view.findViewById
+            (
+                R.id.fragment_stopwatch_cm
+            );
+            circularSeekBar = (CircularSeekBar)view.findViewById
+            (
+                R.id.fragment_stopwatch_csb
+            );
+            lapScroll = (ScrollView)view.findViewById
+            (
+                R.id.fragment_stopwatch_sv
+            );
+            startButton = (Button)view.findViewById
+            (
+                R.id.fragment_stopwatch_btn_start
+            );
+            resetText = (TextView)view.findViewById
+            (
+                R.id.fragment_stopwatch_tv_reset
+            );
+            lapText = (TextView)view.findViewById
+            (
+                R.id.fragment_stopwatch_tv_lap
+            );
+            lapTimeText = (TextView)view.findViewById
+            (
+                R.id.fragment_stopwatch_tv_laptime
+            );
+
+            LinearLayout linear = view.findViewById
+            (
+                R.id.fragment_stopwatch_ll
+            );
+
+            blinkAnimation = AnimationUtils.loadAnimation
+            (
+                s(),
+                R.anim.blink
+            );
+
+            chronometer.setOnChronometerTickListener(this);
+            circularSeekBar.setOnTouchListener(this);
+            startButton.setOnClickListener(this);
+            resetText.setOnClickListener(this);
+            lapText.setOnClickListener(this);
+
+            vibrator = (Vibrator)s().getSystemService
+            (
+                Context.VIBRATOR_SERVICE
+            );
+
+            ConstraintLayout jam = view.findViewById
+            (
+                R.id.c
+            );
+            nativeAdView = view.findViewById
+            (
+                R.id.nativeAdView
+            );
+
+            // Any failure in the ad setup is only printed, so the view is returned either way.
+            try
+            {
+                final androidx.fragment.app.u_2 activity = R();
+                o2.n_2 adl = o2.p_2.f.b;
+                final bp adapter = new bp();
+                final f0_2 builder = (f0_2) new o2.j_2
+                (
+                    adl,
+                    activity,
+                    "ca-app-pub-0000000000000000/0000000000",
+                    adapter
+                ).d
+                (
+                    activity,
+                    false
+                );
+                final e2.f_2 nativeListener = new e2.f_2
+                (
+                    this
+                );
+
+                // A failed registration is logged and loading goes on without that listener.
+                try
+                {
+                    builder.y1
+                    (
+                        new em
+                        (
+                            1,
+                            nativeListener
+                        )
+                    );
+                }
+                catch(RemoteException e)
+                {
+                    s2.g_2.h
+                    (
+                        "Failed to add google native ad listener",
+                        e
+                    );
+                }
+
+                StopWatchAdListener adListener = new StopWatchAdListener
+                (
+                );
+
+                try
+                {
+                    builder.f2
+                    (
+                        new c3_2
+                        (
+                            adListener
+                        )
+                    );
+                }
+                catch(RemoteException e)
+                {
+                    s2.g_2.h
+                    (
+                        "Failed to set AdListener.",
+                        e
+                    );
+                }
+
+                h2.d_2 adLoader;
+
+                try
+                {
+                    adLoader = new h2.d_2
+                    (
+                        activity,
+                        builder.c()
+                    );
+                }
+                catch(RemoteException e)
+                {
+                    s2.g_2.e
+                    (
+                        "Failed to build AdLoader.",
+                        e
+                    );
+                    // falls back to a loader that does nothing
+                    adLoader = new h2.d_2
+                    (
+                        activity,
+                        new r2_2
+                        (
+                            new s2_2(
+
+                            )
+                        )
+                    );
+                }
+
+                final h2.e_2 requestBuilder = new h2.e_2
+                (
+
+                );
+
+                adLoader.a
+                (
+                    new h2.f_2
+                    (
+                        requestBuilder
+                    )
+                );
+            }
+            catch(final Exception e)
+            {
+                e.printStackTrace();
+            }
+        }
+
+        return view;
+    }
+
+    @Override
+    public void onChronometerTick
+    (
+        final Chronometer cm
+    )
+    {
+        // the seek bar advances one step every 600 ms
+        final int elapsed = (int) (
+                (SystemClock.elapsedRealtime() - cm.getBase()) /
+                        600.0);
+
+        // After 60 s the progress is 100; the cast truncates, so 599 ms still gives 0.
+        circularSeekBar.setProgress(elapsed);
+    }
+
+    @Override
+    public void onClick
+    (
+        final View view
+    )
+    {
+        String hhTime;
+        String mmTime;
+        String ssTime;
+
+        switch(view.getId())
+        {
+            case R.id.fragment_stopwatch_btn_start:
+                if(!running)
+                {
+                    chronometer.clearAnimation();
+
+                    startButton.setBackground(x().getDrawable
+                    (
+                        R.drawable.pause_btn_bg
+                    ));
+                    resetText.setVisibility(View.VISIBLE);
+                    lapText.setVisibility(View.VISIBLE);
+                    // Moving the base back by the paused time resumes the count where it stopped;
+                    // paused at 12,000 ms, the display carries on from 00:12.
+                    chronometer.setBase
+                    (
+                        SystemClock.elapsedRealtime() - pausedElapsed
+                    );
+                    chronometer.start();
+
+                    StopWatchFragment.running = true;
+
+                }
+                else if (running)
+                {
+                    chronometer.startAnimation(blinkAnimation);
+
+                    startButton.setBackground(x().getDrawable
+                    (
+                        R.drawable.play_btn_bg
+                    ));
+                    // Lap is hidden while paused, but Reset stays visible.
+                    lapText.setVisibility(View.INVISIBLE);
+                    // This is read before stop(), so the time shown at the pause is the time the
+                    // next start resumes from.
+                    pausedElapsed = SystemClock.elapsedRealtime() - chronometer.getBase();
+                    chronometer.stop();
+
+                    StopWatchFragment.running = false;
+                }
+                break;
+
+            case R.id.fragment_stopwatch_tv_reset:
+                chronometer.clearAnimation();
+
+                startButton.setBackground(x().getDrawable
+                (
+                    R.drawable.play_btn_bg
+                ));
+
+                resetText.setVisibility(View.INVISIBLE);
+                lapText.setVisibility(View.INVISIBLE);
+
+                View root = N;
+                w.m_2 constraintSet = new w.m_2();
+                ConstraintLayout parent = (ConstraintLayout)root.findViewById
+                (
+                    R.id.fragment_stopwatch_cl
+                );
+
+                constraintSet.c(parent);
+
+                // puts the seek bar back below the linear layout
+                if(!constraintSet.c.containsKey(R.id.fragment_stopwatch_csb))
+                {
+                    constraintSet.c.put(R.id.fragment_stopwatch_csb,new w.h_2());
+                }
+
+                // An entry always exists here, because one is created above when missing.
+                w.h_2 cons0 = (w.h_2)constraintSet.c.get(R.id.fragment_stopwatch_csb);
+
+                if(cons0!=null)
+                {
+                    w.i_2 params0 = cons0.d;
+                    params0.n = R.id.fragment_stopwatch_ll;
+                    params0.o = -1;
+                    params0.p = -1;
+                    params0.q = -1;
+                    params0.r = -1;
+                    params0.I = 0;
+                }
+
+                constraintSet.a(parent);
+                parent.setConstraintSet(null);
+                parent.requestLayout();
+
+                chronometer.stop();
+                circularSeekBar.setProgress(0);
+                lapTimeText.setText(null);
+                // A base of now, together with pausedElapsed 0, makes the next start count from
+                // zero.
+                chronometer.setBase(SystemClock.elapsedRealtime());
+                lapCount = 0;
+                pausedElapsed = 0;
+
+                running = false;
+                break;
+
+            case R.id.fragment_stopwatch_tv_lap:
+                final View rootView = N;
+                final w.m_2 constMng = new w.m_2();
+                final ConstraintLayout constLay = rootView.findViewById
+                (
+                    R.id.fragment_stopwatch_cl
+                );
+
+                constMng.c(constLay);
+                constMng.b(R.id.fragment_stopwatch_csb, 4);
+
+                constMng.a(constLay);
+                constLay.setConstraintSet(null);
+                constLay.requestLayout();
+
+                // Margins are in pixels, so the 50 px top gap differs in size across screen
+                // densities.
+                if (circularSeekBar.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)
+                {
+                    ((ViewGroup.MarginLayoutParams) circularSeekBar.getLayoutParams()).setMargins
+                    (
+                        0, 50, 0, 0
+                    );
+                    circularSeekBar.requestLayout();
+                }
+
+                // For example, 3,725,400 ms gives 1 h, 2 min and 5 s, shown as 01:02:05; the
+                // leftover milliseconds are dropped.
+                final long elapsedMillis = SystemClock.elapsedRealtime() - chronometer.getBase();
+                final int hours = (int) (elapsedMillis / 3600000);
+                final int minutes = (int) (elapsedMillis - hours * 3600000) / 60000;
+                final int seconds = (int) (elapsedMillis - hours * 3600000 - minutes * 60000) / 1000;
+
+                hhTime = String.valueOf(hours);
+                mmTime = String.valueOf(minutes);
+                ssTime = String.valueOf(seconds);
+
+                // Each part is padded to two digits; hours of 100 or more print in full.
+                if (hours < 10)
+                {
+                    hhTime = "0" + hhTime;
+                }
+
+                if (minutes < 10)
+                {
+                    mmTime = "0" + mmTime;
+                }
+
+                if (seconds < 10)
+                {
+                    ssTime = "0" + ssTime;
+                }
+
+                lapCount++;
+
+                // Lap numbers below 10 get a leading zero, so lap 3 at 01:02:05 reads "#03
+                // 01:02:05".
+                final String currentTimeString = (new StringBuilder("#").append(lapCount < 10 ? "0" : "").append(lapCount).append("   ")).toString() + hhTime + ":" + mmTime + ":" + ssTime;
+
+                // Each lap begins with a newline, so after a reset the text starts with an empty
+                // line.
+                lapTimeText.append('\n' + currentTimeString);
+
+                lapScroll.scrollTo(0,lapScroll.getBottom());
+                break;
+
+            default:
+                return;
+        }
+
+        // Only start, reset and lap clicks reach this 40 ms vibration; other ids return early.
+        vibrator.vibrate(40);
+    }
+
+    @Override
+    public void onConfigurationChanged
+    (
+        final Configuration configuration
+    )
+    {
+        L = true;
+    }
+
+    @Override
+    public boolean onTouch
+    (
+        final View view,
+        final MotionEvent motionEvent
+    )
+    {
+        // the seek bar only shows progress and swallows touches
+        return true;
+    }
+
+    public int lapCount = 0;
+}

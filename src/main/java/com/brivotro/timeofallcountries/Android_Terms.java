@@ -1,0 +1,47 @@
+package com.brivotro.timeofallcountries;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.widget.Button;
+
+import app.clock.TermsClickListener;
+
+import compat.CompatActivity;
+
+public class Android_Terms extends CompatActivity {
+    public Button acceptButton;
+    public Button declineButton;
+    public  SharedPreferences prefs;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        prefs = getSharedPreferences("PREFS", Context.MODE_PRIVATE);
+        // A missing policy_string defaults to "0", which shows the terms screen; any other stored
+        // value goes straight to MainActivity.
+        final String installed = prefs.getString("policy_string", "0");
+
+        if(installed.equals("0")){
+
+
+        setContentView(R.layout.activity_android_terms);
+
+        acceptButton = (Button) findViewById(R.id.accept);
+        declineButton = (Button) findViewById(R.id.decline);
+
+        // Listener index 0 serves accept and 1 serves decline.
+        this.acceptButton.setOnClickListener(new TermsClickListener(this, 0));
+        this.declineButton.setOnClickListener(new TermsClickListener(this, 1));
+        }
+        else{
+            Intent i = new Intent (
+                    getApplicationContext(),
+                    MainActivity.class
+            );
+            startActivity(i);
+        }
+    }
+}

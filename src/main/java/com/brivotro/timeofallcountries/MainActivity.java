@@ -1,0 +1,204 @@
+package com.brivotro.timeofallcountries;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.j0_2;
+import androidx.fragment.app.t_2;
+
+import adrequest.AdsRequest;
+import adrequest.RequestBuilder;
+
+import app.clock.AdLoadCallback;
+import app.clock.CitySearchFragment;
+import app.clock.CompassFragment;
+import app.clock.DialogButtonListener;
+import app.clock.FullScreenAdListener;
+import app.clock.HostCallbacks;
+import app.clock.NavigationListener;
+import app.clock.StopWatchFragment;
+import app.clock.TimerFragment;
+import app.clock.WorldClockFragment;
+
+import com.brivotro.timeofallcountries.meow.MeowBottomNavigation;
+
+import compat.CompatActivity;
+import compat.IndexedClickListener;
+
+import interstitial.InterstitialLoader;
+
+import java.util.Objects;
+
+import navitems.NavItem;
+
+import shared.InterstitialSlot;
+
+public class MainActivity extends CompatActivity implements HostCallbacks, FullScreenAdListener {
+
+    public MeowBottomNavigation bottomNavigation;
+    public FrameLayout mainFrame;
+    public InterstitialSlot adManager;
+    public int currentTab = 0;
+
+
+    // replaces the content of the main frame with the given fragment and commits
+    public final void showFragment(Fragment fragment) {
+        t_2 host = (t_2) q.k;
+        j0_2 fragmentManager = host.E;
+        a_2 transaction =
+                new a_2(fragmentManager);
+        transaction.e(R.id.frame_main, fragment, null, 2);
+        transaction.d(false);
+
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_main);
+
+        // The slot is also stored on App so it is reachable outside this activity.
+        InterstitialSlot manager= new InterstitialSlot(0);
+        ((App) getApplication()).adManager = manager;
+
+        // host and listener are set here, before onResume casts host to Activity to load the
+        // interstitial.
+        manager.host =(this); // Context.
+        manager.listener = this;
+        adManager = manager;
+        bottomNavigation = findViewById(R.id.meow_navigation);
+        mainFrame = findViewById(R.id.frame_main);
+        // Starts on WorldClockFragment with navigation position 1 selected.
+        showFragment(new WorldClockFragment());
+        bottomNavigation.c(1,true);
+
+        bottomNavigation.a(new NavItem(1, R.drawable.ic_home));
+        bottomNavigation.a(new NavItem(2, R.drawable.ic_list));
+        bottomNavigation.a(new NavItem(3, R.drawable.ic_compass));
+        bottomNavigation.a(new NavItem(4, R.drawable.ic_watch));
+        bottomNavigation.a(new NavItem(5, R.drawable.ic_timer));
+
+        bottomNavigation.setOnClickMenuListener(new NavigationListener(this, 0));
+
+        bottomNavigation.setOnShowListener(new NavigationListener(this, 1));
+
+    }
+
+    /**
+     * After an ad closes, currentTab 1 to 5 picks a fresh fragment; any other value, including the
+     * initial 0, keeps the shown one.
+     */
+    @Override
+    public final void onAdDismissed() {
+
+        Fragment fragment;
+
+        if(currentTab == 1){
+            fragment = new CitySearchFragment();
+            showFragment(fragment);
+        }else if(currentTab == 2){
+            fragment = new CompassFragment();
+            showFragment(fragment);
+        }else if(currentTab == 3){
+            fragment = new WorldClockFragment();
+            showFragment(fragment);
+        }else if(currentTab == 4){
+            fragment = new StopWatchFragment();
+            showFragment(fragment);
+        }else if(currentTab == 5){
+            fragment = new TimerFragment();
+            showFragment(fragment);
+        }
+
+    }
+
+    /**
+     * A failed ad leaves the screen unchanged.
+     */
+    @Override
+    public final void onAdFailed() {
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // A new interstitial is requested only when none is loaded, so repeated resumes do not
+        // stack requests.
+        if (!adManager.isLoaded()) {
+            adManager.requester=this;
+            Activity host = (Activity) adManager.host;
+            RequestBuilder builder = new RequestBuilder();
+            InterstitialLoader.load(host, "ca-app-pub-0000000000000000/0000000000", new AdsRequest(builder), new AdLoadCallback(adManager));
+        }
+
+
+    }
+    /**
+     * Public with a View parameter so a layout can bind it as a click handler; shows city search
+     * and selects position 1.
+     */
+    public void listfrag(View view) {
+
+        Fragment fragment = new CitySearchFragment();
+        showFragment(fragment);
+
+        bottomNavigation.c(1,true);
+
+    }
+
+    /**
+     * super is not called, so back only opens the exit dialog; dismissing it by back or an outside
+     * touch keeps the activity.
+     */
+    @Override
+    public final void onBackPressed() {
+
+        Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.custom_dialogue);
+        dialog.setCancelable(true);
+        Button yesButton = (Button) dialog.findViewById(R.id.yesButton);
+        Button noButton = (Button) dialog.findViewById(R.id.noButton);
+        Button rateus = (Button) dialog.findViewById(R.id.rateus);
+
+
+
+        rateus.setOnClickListener(new IndexedClickListener(7, this));
+
+        yesButton.setOnClickListener(new DialogButtonListener(this, dialog, 0));
+        noButton.setOnClickListener(new DialogButtonListener(this, dialog, 1));
+
+
+
+
+        dialog.show();
+
+        Window window = dialog.getWindow();
+        // Throws NullPointerException if the dialog has no window; the size is applied after
+        // show().
+        Objects.requireNonNull(window).setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
+
+
+
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    public final void onStop() {
+
+        super.onStop();
+    }
+}
