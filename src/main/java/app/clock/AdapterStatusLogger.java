@@ -8,13 +8,14 @@ import com.brivotro.timeofallcountries.AppOpenManager;
 import java.util.Map;
 
 import adinit.AdapterState;
+import adinit.InitListener;
 import adinit.InitStatus;
 
 /**
  * Handles the ad adapter initialisation status for the App. It logs each adapter, then creates the
  * AppOpenManager.
  */
-public final class AdapterStatusLogger {
+public final class AdapterStatusLogger implements InitListener {
     public final App app; // Reference to the Application instance
 
     // Constructor that takes an App instance
@@ -23,7 +24,8 @@ public final class AdapterStatusLogger {
     }
 
     // Logs the status of each adapter, then creates the AppOpenManager
-    public final void logAdapterStatus(InitStatus status) {
+    @Override
+    public final void onInitializationComplete(InitStatus status) {
         int FLAG_NONE = App.FLAG_NONE;
         App app= this.app;
 

@@ -34,14 +34,14 @@ public class CitySearchFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.list_fragment, container, false);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.city_search_recycler);
-        // items and filteredItems start as the same list. Filling allCities below fills what the
+        // allCities and filteredCities start as the same list. Filling allCities below fills what the
         // adapter shows, before the first layout happens.
         ArrayList arrayList = allCities = new ArrayList<CityItem>();
         Context context = s();
         SearchableCityAdapter adapter = new SearchableCityAdapter();
         adapter.context = context;
-        adapter.items = arrayList;
-        adapter.filteredItems = arrayList;
+        adapter.allCities = arrayList;
+        adapter.filteredCities = arrayList;
         cityAdapter = adapter;
         recyclerView.setLayoutManager(new LinearLayoutManager(s()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());

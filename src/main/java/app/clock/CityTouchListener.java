@@ -32,7 +32,7 @@ public final class CityTouchListener implements RecyclerView.OnItemTouchListener
         if(child != null && this.listener != null && this.gestureDetector.onTouchEvent(event)) {
             RecyclerView.ViewHolder holder = RecyclerView.J(child);
             // Stays -1 when the holder or its recycler is missing, and that value is passed to
-            // DeleteCityClickListener.
+            // DeleteCityListener.
             int position = -1;
             if(holder != null) {
                 RecyclerView recyclerView  = holder.r;
@@ -47,7 +47,7 @@ public final class CityTouchListener implements RecyclerView.OnItemTouchListener
             mp0 builder = new mp0(fragment.s());
             e.e_2 params = (e.e_2) builder.l;
             params.d = "Choose option";
-            DeleteCityClickListener clickListener = new DeleteCityClickListener(fragment, position);
+            DeleteCityListener clickListener = new DeleteCityListener(fragment, position);
             params.g = options;
             params.i = clickListener;
             builder.h().show();

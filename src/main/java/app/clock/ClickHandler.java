@@ -30,8 +30,8 @@ public final class ClickHandler implements View.OnClickListener {
             // On the splash screen, shows the ad if one is loaded; otherwise it goes straight to
             // Android_Terms.
             case 0:{
-                if (((SplashActivity) target).adManager.isAdLoaded()) {
-                    ((SplashActivity) target).adManager.showAd(((SplashActivity) target));
+                if (((SplashActivity) target).adManager.isLoaded()) {
+                    ((SplashActivity) target).adManager.show(((SplashActivity) target));
                 } else {
                     ((SplashActivity) target).startActivity(new Intent(((SplashActivity) target), Android_Terms.class));
                 }

@@ -9,11 +9,11 @@ import adstate.AdState;
 
 /**
  * Shared full-screen callback. For type 0, context must be an AppOpenManager. For any other type
- * it must be an AdLoadCallback. A mismatch throws ClassCastException at the cast.
+ * it must be an InterstitialLoadCallback. A mismatch throws ClassCastException at the cast.
  */
 public final class FullScreenCallback extends ContentCallback {
     public final int type; // Type of callback (app open or interstitial)
-    public final Object context; // Context (AppOpenManager or AdLoadCallback)
+    public final Object context; // Context (AppOpenManager or InterstitialLoadCallback)
 
     // Constructor for FullScreenCallback
     public FullScreenCallback(int type, Object context) {
@@ -53,7 +53,7 @@ public final class FullScreenCallback extends ContentCallback {
                 // Counts dismissed interstitials. NavigationListener shows an ad only when this
                 // count is even.
                 AdState.adCounter++;
-                AdLoadCallback adLoadCallback = (AdLoadCallback) context;
+                InterstitialLoadCallback adLoadCallback = (InterstitialLoadCallback) context;
                 Log.d("in there 1", "onAdDismissedFullScreenContent: " + (FullScreenAdListener) adLoadCallback.owner.listener);
                 // The ad is dropped before the listener is told, so it cannot be shown again
                 // through owner.
@@ -75,7 +75,7 @@ public final class FullScreenCallback extends ContentCallback {
                 // Nothing to do here
                 break;
             default: // InterstitialAd callback
-                AdLoadCallback adLoadCallback = (AdLoadCallback) context;
+                InterstitialLoadCallback adLoadCallback = (InterstitialLoadCallback) context;
                 // A failed show also drops the ad, then calls onAdFailed instead of onAdDismissed.
                 adLoadCallback.owner.ad = null;
                 if ((FullScreenAdListener) adLoadCallback.owner.listener != null) {
@@ -107,7 +107,7 @@ public final class FullScreenCallback extends ContentCallback {
                 break;
             default: // InterstitialAd callback
                 AdState.isShowing = true;
-                AdLoadCallback adLoadCallback = (AdLoadCallback) context;
+                InterstitialLoadCallback adLoadCallback = (InterstitialLoadCallback) context;
                 // The ad reference is dropped as soon as it shows, so owner cannot show it twice.
                 adLoadCallback.owner.ad = null;
                 break;

@@ -4,18 +4,18 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.tn;
 
-import ads.InterstitialAdHolder;
+import shared.InterstitialSlot;
 
 import o2.k0_2;
 import o2.w1_2;
 
 public final class InterstitialLoadCallback extends j2.a_2
 {
-    public final InterstitialAdHolder owner;
+    public final InterstitialSlot owner;
 
     public InterstitialLoadCallback
     (
-        final InterstitialAdHolder owner
+        final InterstitialSlot owner
     )
     {
         this.owner = owner;
@@ -70,7 +70,7 @@ public final class InterstitialLoadCallback extends j2.a_2
         final t2.a_2 ad = (t2.a_2)object;
         // The ad is stored before the callback is attached, so it stays stored even if attaching
         // fails.
-        this.owner.interstitialAd = ad;
+        this.owner.ad = ad;
 
         final FullScreenCallback callback = new FullScreenCallback
         (

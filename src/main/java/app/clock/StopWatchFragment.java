@@ -185,7 +185,7 @@ public class StopWatchFragment
                     );
                 }
 
-                StopWatchAdListener adListener = new StopWatchAdListener
+                NativeAdListener adListener = new NativeAdListener
                 (
                 );
 

@@ -105,8 +105,8 @@ public class TimerFragment extends Fragment implements
                 if (remainingMillis != 0) {
                     if(!isTimerRunning){
                         startButton.setBackground(x().getDrawable(R.drawable.pause_btn_bg));
-                        // Each start builds a new ticker from totalTimerMillis.
-                        countDownTimer = new CountdownTicker(this, totalTimerMillis);
+                        // Each start builds a new ticker from the time left, so a paused timer resumes.
+                        countDownTimer = new CountdownTicker(this, remainingMillis);
                         countDownTimer.start();
                         isTimerRunning = true;
                     } else if (isTimerRunning) {

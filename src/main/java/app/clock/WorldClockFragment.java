@@ -163,7 +163,7 @@ public class WorldClockFragment extends Fragment {
         // Registers the listener on the recycler's item-touch list, so taps on rows reach it
         // before the rows do.
         cityRecycler.x.add(touchListener);
-        cityAdapter.j.b();
+        cityAdapter.observable.b();
         calendar = Calendar.getInstance();
         localTimeClock.setText(calendar.getTime() + "");
         localTimeClock.setFormat12Hour(x().getString(R.string.Time_Format));

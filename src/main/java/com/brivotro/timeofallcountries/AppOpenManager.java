@@ -86,10 +86,10 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
                 isForeground = true;
 
-        // Shows only when no ad is showing, a fresh ad is held, AdState.busy is false and the
+        // Shows only when no ad is showing, a fresh ad is held, AdState.isShowing is false and the
         // current activity is not SplashActivity; otherwise a new ad is requested.
         if (!isShowingAd && appOpenAd != null && wasLoadTimeLessThanNHoursAgo(4)
-                && !AdState.busy && currentActivity.getClass() != SplashActivity.class) {
+                && !AdState.isShowing && currentActivity.getClass() != SplashActivity.class) {
             Log.d("AppOpenManager", "Will show ad.");
 
             FullScreenCallback fullScreenContentCallback =

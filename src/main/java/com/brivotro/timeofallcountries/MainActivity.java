@@ -17,7 +17,7 @@ import androidx.fragment.app.t_2;
 import adrequest.AdsRequest;
 import adrequest.RequestBuilder;
 
-import app.clock.AdLoadCallback;
+import app.clock.InterstitialLoadCallback;
 import app.clock.CitySearchFragment;
 import app.clock.CompassFragment;
 import app.clock.DialogButtonListener;
@@ -37,7 +37,7 @@ import interstitial.InterstitialLoader;
 
 import java.util.Objects;
 
-import navitems.NavItem;
+import navigation.NavItem;
 
 import shared.InterstitialSlot;
 
@@ -137,21 +137,21 @@ public class MainActivity extends CompatActivity implements HostCallbacks, FullS
             adManager.requester=this;
             Activity host = (Activity) adManager.host;
             RequestBuilder builder = new RequestBuilder();
-            InterstitialLoader.load(host, "ca-app-pub-0000000000000000/0000000000", new AdsRequest(builder), new AdLoadCallback(adManager));
+            InterstitialLoader.load(host, "ca-app-pub-0000000000000000/0000000000", new AdsRequest(builder), new InterstitialLoadCallback(adManager));
         }
 
 
     }
     /**
      * Public with a View parameter so a layout can bind it as a click handler; shows city search
-     * and selects position 1.
+     * and selects position 2, the list item.
      */
     public void listfrag(View view) {
 
         Fragment fragment = new CitySearchFragment();
         showFragment(fragment);
 
-        bottomNavigation.c(1,true);
+        bottomNavigation.c(2,true);
 
     }
 

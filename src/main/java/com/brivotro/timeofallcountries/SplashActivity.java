@@ -1,0 +1,57 @@
+package com.brivotro.timeofallcountries;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Button;
+
+import adrequest.AdsRequest;
+import adrequest.RequestBuilder;
+
+import app.clock.AdCompletionListener;
+import app.clock.ClickHandler;
+import app.clock.FullScreenAdListener;
+import app.clock.InterstitialLoadCallback;
+
+import compat.CompatActivity;
+
+import interstitial.InterstitialLoader;
+
+import shared.InterstitialSlot;
+
+/**
+ * First screen: its start button shows the interstitial when one has loaded, then opens
+ * Android_Terms once the ad is closed; without an ad it opens Android_Terms at once.
+ */
+public class SplashActivity extends CompatActivity implements FullScreenAdListener, AdCompletionListener {
+
+    public InterstitialSlot adManager;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+
+        adManager = new InterstitialSlot(0);
+        adManager.host = this;
+        adManager.listener = this;
+        InterstitialLoader.load(this, "ca-app-pub-0000000000000000/0000000000", new AdsRequest(new RequestBuilder()), new InterstitialLoadCallback(adManager));
+
+        Button start = findViewById(R.id.start);
+        start.setOnClickListener(new ClickHandler(this, 0));
+    }
+
+    @Override
+    public final void onAdDismissed() {
+        startActivity(new Intent(this, Android_Terms.class));
+    }
+
+    @Override
+    public final void onAdFailed() {
+        startActivity(new Intent(this, Android_Terms.class));
+    }
+
+    // No ad loaded: the start button opens Android_Terms directly.
+    @Override
+    public final void onAdComplete() {
+    }
+}

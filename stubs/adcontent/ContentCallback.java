@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's full-screen content callback, told by the stand-in ad activity.
+package adcontent;
+
+public abstract class ContentCallback {
+    public abstract void onAdShowedFullScreenContent();
+
+    public abstract void onAdDismissedFullScreenContent();
+
+    public abstract void onAdFailedToShowFullScreenContent();
+}

@@ -1,0 +1,79 @@
+// Stand-in for the ad SDK's initializer. There is no ad service and no network: initialisation
+// completes at once and reports one adapter, the stand-in itself, ready.
+package adsinit;
+
+import android.content.Context;
+import android.os.RemoteException;
+import android.os.SystemClock;
+
+import com.google.android.gms.internal.ads.bp;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import adinit.AdapterState;
+import adinit.InitListener;
+import adinit.InitStatus;
+import adrequest.RequestSettings;
+
+public final class AdsInitializer {
+    private static final AdsInitializer INSTANCE = new AdsInitializer();
+
+    public final Object lock = new Object();
+    public final Object settingsLock = new Object();
+    public boolean initializing;
+    public boolean initialized;
+    public final List<InitListener> listeners = new ArrayList<>();
+    public Service service;
+    public final RequestSettings requestSettings = new RequestSettings();
+
+    private final Map<String, AdapterState> adapters = new HashMap<>();
+
+    public static AdsInitializer getInstance() {
+        return INSTANCE;
+    }
+
+    public void attach(Context context) {
+        if (service == null) {
+            service = new Service();
+        }
+    }
+
+    public InitStatus getStatus() {
+        synchronized (lock) {
+            return new InitStatus(new HashMap<>(adapters));
+        }
+    }
+
+    /** Completes initialisation and tells every waiting listener. */
+    public void runInitialization(Context context) {
+        long begin = SystemClock.elapsedRealtime();
+        List<InitListener> waiting;
+        synchronized (lock) {
+            adapters.put(AdsInitializer.class.getName(), new AdapterState("Stand-in: blank ads, no network",
+                    (int) (SystemClock.elapsedRealtime() - begin)));
+            initialized = true;
+            initializing = false;
+            waiting = new ArrayList<>(listeners);
+            listeners.clear();
+        }
+        InitStatus status = getStatus();
+        for (InitListener listener : waiting) {
+            listener.onInitializationComplete(status);
+        }
+    }
+
+    /** The ad service: the stand-in has none, so each call is accepted and nothing is sent. */
+    public static final class Service {
+        public void R1(InitStatusCallback callback) throws RemoteException {
+        }
+
+        public void U1(bp adapterCreator) throws RemoteException {
+        }
+
+        public void F0(RequestSettingsParcel settings) throws RemoteException {
+        }
+    }
+}

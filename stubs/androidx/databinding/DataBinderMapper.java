@@ -1,0 +1,14 @@
+// Stand-in for the data-binding mapper: turns a tagged layout root into its binding class.
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.List;
+
+public abstract class DataBinderMapper {
+    public abstract List<DataBinderMapper> collectDependencies();
+
+    public abstract ViewDataBinding b(View view);
+
+    public abstract ViewDataBinding c(View[] views);
+}

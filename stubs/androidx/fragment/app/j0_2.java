@@ -1,0 +1,50 @@
+// Stand-in for the fragment manager: one fragment shown per container, resumed while the activity is.
+package androidx.fragment.app;
+
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class j0_2 {
+    final u_2 activity;
+    final SparseArray<Fragment> shown = new SparseArray<>();
+    boolean resumed;
+
+    j0_2(u_2 activity) {
+        this.activity = activity;
+    }
+
+    void replace(int containerId, Fragment fragment) {
+        ViewGroup container = activity.findViewById(containerId);
+        Fragment old = shown.get(containerId);
+        if (old != null) {
+            if (resumed) {
+                old.J();
+            }
+            old.host = null;
+        }
+        container.removeAllViews();
+        fragment.host = activity;
+        shown.put(containerId, fragment);
+        View view = fragment.E(activity.getLayoutInflater(), container, null);
+        fragment.N = view;
+        if (view != null) {
+            container.addView(view);
+        }
+        if (resumed) {
+            fragment.K();
+        }
+    }
+
+    void setResumed(boolean resumed) {
+        this.resumed = resumed;
+        for (int i = 0; i < shown.size(); i++) {
+            if (resumed) {
+                shown.valueAt(i).K();
+            } else {
+                shown.valueAt(i).J();
+            }
+        }
+    }
+}

@@ -1,0 +1,261 @@
+// Stand-in for the androidx list view (RecyclerView): a vertical list that scrolls, with one row
+// per adapter item, item decorations and item-touch listeners. It keeps every row; no recycling.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+import recycler.RowAdapter;
+import recycler.RowHolder;
+
+public class RecyclerView extends ViewGroup {
+    /** The item-touch listeners, offered every touch event. */
+    public final ArrayList<OnItemTouchListener> x = new ArrayList<>();
+    private final ArrayList<ItemDecoration> decorations = new ArrayList<>();
+    private final Rect offsets = new Rect();
+    private RowAdapter adapter;
+    private OnItemTouchListener intercepting;
+    private float lastY;
+
+    public RecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setWillNotDraw(false);
+    }
+
+    public void setAdapter(RowAdapter adapter) {
+        this.adapter = adapter;
+        adapter.observable.lists.add(this);
+        rebuild();
+    }
+
+    public void setLayoutManager(LinearLayoutManager layoutManager) {
+    }
+
+    public void setItemAnimator(DefaultItemAnimator animator) {
+    }
+
+    /** Adds an item decoration. */
+    public void g(ItemDecoration decoration) {
+        decorations.add(decoration);
+        requestLayout();
+    }
+
+    void rebuild() {
+        removeAllViews();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RowHolder holder = adapter.onCreateViewHolder(this);
+            holder.r = this;
+            addView(holder.itemView);
+            ((LayoutParams) holder.itemView.getLayoutParams()).holder = holder;
+            adapter.onBindViewHolder(holder, i);
+        }
+    }
+
+    /** The row view under a point of this list, or null. */
+    public View A(float px, float py) {
+        float y = py + getScrollY();
+        for (int i = getChildCount() - 1; i >= 0; i--) {
+            View child = getChildAt(i);
+            if (px >= child.getLeft() && px <= child.getRight() && y >= child.getTop() && y <= child.getBottom()) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** The holder of a row view. */
+    public static ViewHolder J(View view) {
+        return ((LayoutParams) view.getLayoutParams()).holder;
+    }
+
+    /** The adapter position of a holder, or -1. */
+    public int G(ViewHolder holder) {
+        return indexOfChild(holder.itemView);
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        int width = MeasureSpec.getSize(widthSpec);
+        int height = getPaddingTop() + getPaddingBottom();
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            LayoutParams params = (LayoutParams) child.getLayoutParams();
+            offsetsOf(child);
+            child.measure(
+                    getChildMeasureSpec(widthSpec, getPaddingLeft() + getPaddingRight() + params.leftMargin
+                            + params.rightMargin + offsets.left + offsets.right, params.width),
+                    MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+            height += child.getMeasuredHeight() + params.topMargin + params.bottomMargin + offsets.top + offsets.bottom;
+        }
+        setMeasuredDimension(width, resolveSize(height, heightSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        int y = getPaddingTop();
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            LayoutParams params = (LayoutParams) child.getLayoutParams();
+            offsetsOf(child);
+            int left = getPaddingLeft() + params.leftMargin + offsets.left;
+            int top = y + params.topMargin + offsets.top;
+            child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
+            y = child.getBottom() + params.bottomMargin + offsets.bottom;
+        }
+    }
+
+    private void offsetsOf(View child) {
+        offsets.setEmpty();
+        Rect one = new Rect();
+        for (ItemDecoration decoration : decorations) {
+            decoration.d(one, child);
+            offsets.left += one.left;
+            offsets.top += one.top;
+            offsets.right += one.right;
+            offsets.bottom += one.bottom;
+        }
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        for (ItemDecoration decoration : decorations) {
+            decoration.f(canvas, this);
+        }
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent e) {
+        intercepting = null;
+        return offer(e);
+    }
+
+    private boolean offer(MotionEvent e) {
+        for (OnItemTouchListener listener : new ArrayList<>(x)) {
+            if (listener.onInterceptTouchEvent(this, e)) {
+                intercepting = listener;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent e) {
+        int action = e.getActionMasked();
+        if (intercepting != null) {
+            intercepting.c(e);
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                intercepting = null;
+            }
+            return true;
+        }
+        if (action != MotionEvent.ACTION_DOWN && offer(e)) {
+            return true;
+        }
+        if (action == MotionEvent.ACTION_MOVE) {
+            int content = getChildCount() == 0 ? 0 : getChildAt(getChildCount() - 1).getBottom() + getPaddingBottom();
+            int max = Math.max(0, content - getHeight());
+            scrollTo(0, Math.max(0, Math.min(max, getScrollY() + (int) (lastY - e.getY()))));
+        }
+        lastY = e.getY();
+        return true;
+    }
+
+    @Override
+    public void requestDisallowInterceptTouchEvent(boolean disallow) {
+        if (disallow) {
+            for (OnItemTouchListener listener : x) {
+                listener.b();
+            }
+        }
+        super.requestDisallowInterceptTouchEvent(disallow);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
+        return p instanceof LayoutParams;
+    }
+
+    @Override
+    protected ViewGroup.LayoutParams generateDefaultLayoutParams() {
+        return new LayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+    }
+
+    @Override
+    public ViewGroup.LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new LayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
+        return new LayoutParams(p);
+    }
+
+    /** A row's layout parameters: margins, and the row's holder. */
+    public static class LayoutParams extends MarginLayoutParams {
+        ViewHolder holder;
+
+        public LayoutParams(Context context, AttributeSet attrs) {
+            super(context, attrs);
+        }
+
+        public LayoutParams(ViewGroup.LayoutParams source) {
+            super(source);
+        }
+    }
+
+    /** A row view and the list that holds it (r). */
+    public abstract static class ViewHolder {
+        public final View itemView;
+        public RecyclerView r;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
+    }
+
+    /** Offsets rows (d) and draws over them (f). */
+    public abstract static class ItemDecoration {
+        public void d(Rect outRect, View view) {
+            outRect.setEmpty();
+        }
+
+        public void f(Canvas canvas, RecyclerView parent) {
+        }
+    }
+
+    /** Sees touch events before the rows do: onInterceptTouchEvent, then c (onTouchEvent) once it intercepts. */
+    public interface OnItemTouchListener {
+        boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e);
+
+        void c(MotionEvent e);
+
+        void b();
+    }
+
+    /** Tells the lists of an adapter of changes: b() all data, notifyItemRemoved(position) one row. */
+    public static final class AdapterDataObservable {
+        final ArrayList<RecyclerView> lists = new ArrayList<>();
+
+        public void b() {
+            for (RecyclerView list : lists) {
+                list.rebuild();
+            }
+        }
+
+        public void notifyItemRemoved(int position) {
+            for (RecyclerView list : lists) {
+                list.removeViewAt(position);
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the ad SDK's interstitial loader: no network; the answer comes later on the main
+// thread, a blank interstitial, or a failure when no ad unit is named.
+package interstitial;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.internal.ads.tn;
+
+import adrequest.AdsRequest;
+
+public final class InterstitialLoader {
+    public static void load(Context context, String adUnitId, AdsRequest request, j2.a_2 callback) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (adUnitId == null || adUnitId.isEmpty()) {
+                callback.r(new h2.l_2(new h2.q_2(null)));
+            } else {
+                callback.t(new tn());
+            }
+        });
+    }
+}
