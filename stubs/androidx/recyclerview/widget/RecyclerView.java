@@ -21,6 +21,7 @@ public class RecyclerView extends ViewGroup {
     private final ArrayList<ItemDecoration> decorations = new ArrayList<>();
     private final Rect offsets = new Rect();
     private RowAdapter adapter;
+    private boolean stale;
     private OnItemTouchListener intercepting;
     private float lastY;
 
@@ -32,7 +33,7 @@ public class RecyclerView extends ViewGroup {
     public void setAdapter(RowAdapter adapter) {
         this.adapter = adapter;
         adapter.observable.lists.add(this);
-        rebuild();
+        changed();
     }
 
     public void setLayoutManager(LinearLayoutManager layoutManager) {
@@ -47,13 +48,22 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
-    void rebuild() {
-        removeAllViews();
+    /** The rows are made anew at the next layout, as the real list does. */
+    void changed() {
+        stale = true;
+        requestLayout();
+    }
+
+    private void rebuild() {
+        removeAllViewsInLayout();
         for (int i = 0; i < adapter.getItemCount(); i++) {
             RowHolder holder = adapter.onCreateViewHolder(this);
             holder.r = this;
-            addView(holder.itemView);
-            ((LayoutParams) holder.itemView.getLayoutParams()).holder = holder;
+            ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
+            LayoutParams row = (LayoutParams) (params == null ? generateDefaultLayoutParams()
+                    : checkLayoutParams(params) ? params : generateLayoutParams(params));
+            row.holder = holder;
+            addViewInLayout(holder.itemView, -1, row, true);
             adapter.onBindViewHolder(holder, i);
         }
     }
@@ -82,6 +92,10 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
+        if (stale) {
+            stale = false;
+            rebuild();
+        }
         int width = MeasureSpec.getSize(widthSpec);
         int height = getPaddingTop() + getPaddingBottom();
         for (int i = 0; i < getChildCount(); i++) {
@@ -248,7 +262,7 @@ public class RecyclerView extends ViewGroup {
 
         public void b() {
             for (RecyclerView list : lists) {
-                list.rebuild();
+                list.changed();
             }
         }
 
