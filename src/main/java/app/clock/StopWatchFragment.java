@@ -46,10 +46,9 @@ public class StopWatchFragment
 
     public Vibrator vibrator;
     /**
-     * This is static, so the running state is shared by every instance of this fragment and
-     * outlives any one view, while pausedElapsed belongs to each instance.
+     * Whether this instance's chronometer runs; like pausedElapsed, it belongs to each instance.
      */
-    public static boolean running;
+    public boolean running;
 
     public Chronometer chronometer;
     public TextView resetText;
@@ -78,183 +77,179 @@ public class StopWatchFragment
             false
         );
 
-        // Views, listeners and the ad request are set up only when there is no saved state;
-        // otherwise the fields keep their earlier values and the new view gets no listeners here.
-        if(savedInstanceState == null)
+        // Views, listeners and the ad request are set up for every new view, saved state or not.
+        chronometer = (Chronometer)view.findViewById
+        (
+            R.id.fragment_stopwatch_cm
+        );
+        circularSeekBar = (CircularSeekBar)view.findViewById
+        (
+            R.id.fragment_stopwatch_csb
+        );
+        lapScroll = (ScrollView)view.findViewById
+        (
+            R.id.fragment_stopwatch_sv
+        );
+        startButton = (Button)view.findViewById
+        (
+            R.id.fragment_stopwatch_btn_start
+        );
+        resetText = (TextView)view.findViewById
+        (
+            R.id.fragment_stopwatch_tv_reset
+        );
+        lapText = (TextView)view.findViewById
+        (
+            R.id.fragment_stopwatch_tv_lap
+        );
+        lapTimeText = (TextView)view.findViewById
+        (
+            R.id.fragment_stopwatch_tv_laptime
+        );
+
+        LinearLayout linear = view.findViewById
+        (
+            R.id.fragment_stopwatch_ll
+        );
+
+        blinkAnimation = AnimationUtils.loadAnimation
+        (
+            s(),
+            R.anim.blink
+        );
+
+        chronometer.setOnChronometerTickListener(this);
+        circularSeekBar.setOnTouchListener(this);
+        startButton.setOnClickListener(this);
+        resetText.setOnClickListener(this);
+        lapText.setOnClickListener(this);
+
+        vibrator = (Vibrator)s().getSystemService
+        (
+            Context.VIBRATOR_SERVICE
+        );
+
+        ConstraintLayout jam = view.findViewById
+        (
+            R.id.c
+        );
+        nativeAdView = view.findViewById
+        (
+            R.id.nativeAdView
+        );
+
+        // Any failure in the ad setup is only printed, so the view is returned either way.
+        try
         {
-            chronometer = (Chronometer)view.findViewById
+            final androidx.fragment.app.u_2 activity = R();
+            o2.n_2 adl = o2.p_2.f.b;
+            final bp adapter = new bp();
+            final f0_2 builder = (f0_2) new o2.j_2
             (
-                R.id.fragment_stopwatch_cm
+                adl,
+                activity,
+                "ca-app-pub-0000000000000000/0000000000",
+                adapter
+            ).d
+            (
+                activity,
+                false
             );
-            circularSeekBar = (CircularSeekBar)view.findViewById
+            final e2.f_2 nativeListener = new e2.f_2
             (
-                R.id.fragment_stopwatch_csb
-            );
-            lapScroll = (ScrollView)view.findViewById
-            (
-                R.id.fragment_stopwatch_sv
-            );
-            startButton = (Button)view.findViewById
-            (
-                R.id.fragment_stopwatch_btn_start
-            );
-            resetText = (TextView)view.findViewById
-            (
-                R.id.fragment_stopwatch_tv_reset
-            );
-            lapText = (TextView)view.findViewById
-            (
-                R.id.fragment_stopwatch_tv_lap
-            );
-            lapTimeText = (TextView)view.findViewById
-            (
-                R.id.fragment_stopwatch_tv_laptime
+                this
             );
 
-            LinearLayout linear = view.findViewById
-            (
-                R.id.fragment_stopwatch_ll
-            );
-
-            blinkAnimation = AnimationUtils.loadAnimation
-            (
-                s(),
-                R.anim.blink
-            );
-
-            chronometer.setOnChronometerTickListener(this);
-            circularSeekBar.setOnTouchListener(this);
-            startButton.setOnClickListener(this);
-            resetText.setOnClickListener(this);
-            lapText.setOnClickListener(this);
-
-            vibrator = (Vibrator)s().getSystemService
-            (
-                Context.VIBRATOR_SERVICE
-            );
-
-            ConstraintLayout jam = view.findViewById
-            (
-                R.id.c
-            );
-            nativeAdView = view.findViewById
-            (
-                R.id.nativeAdView
-            );
-
-            // Any failure in the ad setup is only printed, so the view is returned either way.
+            // A failed registration is logged and loading goes on without that listener.
             try
             {
-                final androidx.fragment.app.u_2 activity = R();
-                o2.n_2 adl = o2.p_2.f.b;
-                final bp adapter = new bp();
-                final f0_2 builder = (f0_2) new o2.j_2
+                builder.y1
                 (
-                    adl,
-                    activity,
-                    "ca-app-pub-0000000000000000/0000000000",
-                    adapter
-                ).d
-                (
-                    activity,
-                    false
-                );
-                final e2.f_2 nativeListener = new e2.f_2
-                (
-                    this
-                );
-
-                // A failed registration is logged and loading goes on without that listener.
-                try
-                {
-                    builder.y1
+                    new em
                     (
-                        new em
-                        (
-                            1,
-                            nativeListener
-                        )
-                    );
-                }
-                catch(RemoteException e)
-                {
-                    s2.g_2.h
-                    (
-                        "Failed to add google native ad listener",
-                        e
-                    );
-                }
-
-                NativeAdListener adListener = new NativeAdListener
-                (
-                );
-
-                try
-                {
-                    builder.f2
-                    (
-                        new c3_2
-                        (
-                            adListener
-                        )
-                    );
-                }
-                catch(RemoteException e)
-                {
-                    s2.g_2.h
-                    (
-                        "Failed to set AdListener.",
-                        e
-                    );
-                }
-
-                h2.d_2 adLoader;
-
-                try
-                {
-                    adLoader = new h2.d_2
-                    (
-                        activity,
-                        builder.c()
-                    );
-                }
-                catch(RemoteException e)
-                {
-                    s2.g_2.e
-                    (
-                        "Failed to build AdLoader.",
-                        e
-                    );
-                    // falls back to a loader that does nothing
-                    adLoader = new h2.d_2
-                    (
-                        activity,
-                        new r2_2
-                        (
-                            new s2_2(
-
-                            )
-                        )
-                    );
-                }
-
-                final h2.e_2 requestBuilder = new h2.e_2
-                (
-
-                );
-
-                adLoader.a
-                (
-                    new h2.f_2
-                    (
-                        requestBuilder
+                        1,
+                        nativeListener
                     )
                 );
             }
-            catch(final Exception e)
+            catch(RemoteException e)
             {
-                e.printStackTrace();
+                s2.g_2.h
+                (
+                    "Failed to add google native ad listener",
+                    e
+                );
             }
+
+            NativeAdListener adListener = new NativeAdListener
+            (
+            );
+
+            try
+            {
+                builder.f2
+                (
+                    new c3_2
+                    (
+                        adListener
+                    )
+                );
+            }
+            catch(RemoteException e)
+            {
+                s2.g_2.h
+                (
+                    "Failed to set AdListener.",
+                    e
+                );
+            }
+
+            h2.d_2 adLoader;
+
+            try
+            {
+                adLoader = new h2.d_2
+                (
+                    activity,
+                    builder.c()
+                );
+            }
+            catch(RemoteException e)
+            {
+                s2.g_2.e
+                (
+                    "Failed to build AdLoader.",
+                    e
+                );
+                // falls back to a loader that does nothing
+                adLoader = new h2.d_2
+                (
+                    activity,
+                    new r2_2
+                    (
+                        new s2_2(
+
+                        )
+                    )
+                );
+            }
+
+            final h2.e_2 requestBuilder = new h2.e_2
+            (
+
+            );
+
+            adLoader.a
+            (
+                new h2.f_2
+                (
+                    requestBuilder
+                )
+            );
+        }
+        catch(final Exception e)
+        {
+            e.printStackTrace();
         }
 
         return view;
@@ -306,7 +301,7 @@ public class StopWatchFragment
                     );
                     chronometer.start();
 
-                    StopWatchFragment.running = true;
+                    running = true;
 
                 }
                 else if (running)
@@ -324,7 +319,7 @@ public class StopWatchFragment
                     pausedElapsed = SystemClock.elapsedRealtime() - chronometer.getBase();
                     chronometer.stop();
 
-                    StopWatchFragment.running = false;
+                    running = false;
                 }
                 break;
 

@@ -49,34 +49,33 @@ public class TimerFragment extends Fragment implements
     public Dialog addTimerDialog;
     public NumberPicker minutePicker;
     public NumberPicker secondPicker;
-    public NumberFormat numberFormat;
+    // Set here too, so a ticker started on a new screen can format before a time is set there.
+    public NumberFormat numberFormat = new DecimalFormat("00");
     public TextView timerText;
     public CircularSeekBar timerSeekBar;
     public int progressValue;
     public static long remainingMillis = 0;
-    public CountdownTicker countDownTimer;
+    // Static like isTimerRunning, so a new screen can pause or reset the ticker that runs.
+    public static CountdownTicker countDownTimer;
     public Animation blinkAnimation;
     public Vibrator vibrator;
 
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view= inflater.inflate(R.layout.fragment_timer, container, false);
-        // Views are looked up and listeners attached only when the fragment starts without saved
-        // state.
-        if (null == savedInstanceState) {
-            timerSeekBar = view.findViewById(R.id.fragment_timer_csb);
-            startButton = view.findViewById(R.id.fragment_timer_btn_start);
-            resetButton = view.findViewById(R.id.fragment_timer_tv_reset);
-            addTimerButton = view.findViewById(R.id.fragment_timer_tv_add_timer);
-            timerText = view.findViewById(R.id.fragment_timer_tv_timer);
-            LinearLayout timerLayout = view.findViewById(R.id.fragment_timer_ll);
-            blinkAnimation = AnimationUtils.loadAnimation(s(), R.anim.blink);
-            timerSeekBar.setOnTouchListener(this);
-            startButton.setOnClickListener(this);
-            resetButton.setOnClickListener(this);
-            addTimerButton.setOnClickListener(this);
-            vibrator = (Vibrator) s().getSystemService(Context.VIBRATOR_SERVICE);
-        }
+        // Views are looked up and listeners attached for every new view, saved state or not.
+        timerSeekBar = view.findViewById(R.id.fragment_timer_csb);
+        startButton = view.findViewById(R.id.fragment_timer_btn_start);
+        resetButton = view.findViewById(R.id.fragment_timer_tv_reset);
+        addTimerButton = view.findViewById(R.id.fragment_timer_tv_add_timer);
+        timerText = view.findViewById(R.id.fragment_timer_tv_timer);
+        LinearLayout timerLayout = view.findViewById(R.id.fragment_timer_ll);
+        blinkAnimation = AnimationUtils.loadAnimation(s(), R.anim.blink);
+        timerSeekBar.setOnTouchListener(this);
+        startButton.setOnClickListener(this);
+        resetButton.setOnClickListener(this);
+        addTimerButton.setOnClickListener(this);
+        vibrator = (Vibrator) s().getSystemService(Context.VIBRATOR_SERVICE);
         return view;
     }//onCreateView
 

@@ -127,10 +127,12 @@ public class WorldClockFragment extends Fragment {
             } while (cursor.moveToNext());
         }
 
-        // Close db connection
+        // Close the cursor and the db connection
+        cursor.close();
         db.close();
         // This field list is the same instance handed to the adapter below, so later changes to it
-        // show up in the list.
+        // show up in the list. It is emptied first, so a view made again lists each city once.
+        cities.clear();
         cities.addAll(cityList);
 
         // Exactly one state is visible: either the empty text with the add button, or the city

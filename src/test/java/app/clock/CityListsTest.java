@@ -79,6 +79,13 @@ public class CityListsTest {
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.txt).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.btnadd).getVisibility());
+
+        // A view made again by the same fragment lists each city once.
+        WorldClockFragment fragment = new WorldClockFragment();
+        activity.showFragment(fragment);
+        activity.showFragment(fragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("London", "New York"), names(activity.findViewById(R.id.world_clock_recycler_view)));
     }
 
     @Test

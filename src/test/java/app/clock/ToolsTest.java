@@ -10,6 +10,7 @@ import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.view.View;
@@ -102,7 +103,19 @@ public class ToolsTest {
         pass(1000);
         click(activity, R.id.fragment_stopwatch_tv_lap);
         assertEquals("\n#01   00:00:01", text(activity, R.id.fragment_stopwatch_tv_laptime));
-        click(activity, R.id.fragment_stopwatch_tv_reset);
+
+        // Left running, a stopwatch does not make the next one's first press a pause.
+        activity.bottomNavigation.getChildAt(0).performClick();
+        activity.bottomNavigation.getChildAt(3).performClick();
+        click(activity, R.id.fragment_stopwatch_btn_start);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.fragment_stopwatch_tv_lap).getVisibility());
+
+        // A view made again from saved state answers its buttons.
+        StopWatchFragment restored = new StopWatchFragment();
+        activity.showFragment(restored);
+        View again = restored.E(activity.getLayoutInflater(), activity.mainFrame, new Bundle());
+        again.findViewById(R.id.fragment_stopwatch_btn_start).performClick();
+        assertEquals(View.VISIBLE, again.findViewById(R.id.fragment_stopwatch_tv_lap).getVisibility());
     }
 
     static Dialog setTimer(MainActivity activity, int minutes, int seconds) {
@@ -143,5 +156,24 @@ public class ToolsTest {
         assertEquals(0, (int) ((CircularSeekBar) activity.findViewById(R.id.fragment_timer_csb)).getProgress());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.fragment_timer_tv_add_timer).getVisibility());
         assertEquals(40, buzz(activity));
+
+        // The timer goes on under a new screen: there start pauses it and the next start resumes it.
+        setTimer(activity, 0, 3);
+        click(activity, R.id.fragment_timer_btn_start);
+        pass(1500);
+        activity.bottomNavigation.getChildAt(0).performClick();
+        activity.bottomNavigation.getChildAt(4).performClick();
+        click(activity, R.id.fragment_timer_btn_start);
+        pass(5000);
+        click(activity, R.id.fragment_timer_btn_start);
+        pass(2200);
+        assertEquals("Time Up!", text(activity, R.id.fragment_timer_tv_timer));
+
+        // A view made again from saved state answers its buttons.
+        TimerFragment restored = new TimerFragment();
+        activity.showFragment(restored);
+        View again = restored.onCreateView(activity.getLayoutInflater(), activity.mainFrame, new Bundle());
+        again.findViewById(R.id.fragment_timer_tv_add_timer).performClick();
+        assertEquals(View.INVISIBLE, again.findViewById(R.id.fragment_timer_tv_timer).getVisibility());
     }
 }
