@@ -42,7 +42,7 @@ public final class CityListAdapter extends RowAdapter {
         CityItem cityItem = (CityItem) cities.get(position);
 
         TextView cityNameView = cityRowHolder.cityName;
-        String zoneId = ((CityItem) cities.get(position)).zoneId;
+        String zoneId = cityItem.zoneId;
         // Show only the part after the region prefix, with spaces for underscores
         if (null != zoneId) {
             int i = zoneId.indexOf('/', 0);

@@ -33,7 +33,7 @@ public class CitySearchFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.list_fragment, container, false);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.city_search_recycler);
+        RecyclerView recyclerView = view.findViewById(R.id.city_search_recycler);
         // allCities and filteredCities start as the same list. Filling allCities below fills what the
         // adapter shows, before the first layout happens.
         ArrayList arrayList = allCities = new ArrayList<CityItem>();
@@ -56,7 +56,7 @@ public class CitySearchFragment extends Fragment {
         itemDecoration.orientation = 1;
         recyclerView.g(itemDecoration);
         recyclerView.setAdapter(cityAdapter);
-        SearchView searchView = (SearchView) view.findViewById(R.id.search_view);
+        SearchView searchView = view.findViewById(R.id.search_view);
         searchView.setOnQueryTextListener(new CitySearchQueryListener(this));
         String[] allZones = TimeZone.getAvailableIDs();
         DateFormat dayFormat = new SimpleDateFormat("EEE, MMM d, yyyy");

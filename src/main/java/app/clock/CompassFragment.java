@@ -36,8 +36,8 @@ public class CompassFragment extends Fragment implements SensorEventListener {
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.compass_fragment, container, false);
         ConstraintLayout viewCompass = view.findViewById(R.id.c);
-        compassImage = (ImageView) view.findViewById(R.id.imageViewCompass);
-        headingText = (TextView) view.findViewById(R.id.tvHeading);
+        compassImage = view.findViewById(R.id.imageViewCompass);
+        headingText = view.findViewById(R.id.tvHeading);
         sensorManager = (SensorManager) q().getSystemService(Context.SENSOR_SERVICE);
         return view;
     }//onCreateView

@@ -37,10 +37,10 @@ public final class FullScreenCallback extends ContentCallback {
                 // and the second follows isForeground.
                 if (manager.application.adManager != null) {
                     try {
-                        if (((AppOpenManager) context).isForeground) {
-                            ((AppOpenManager) context).application.adManager.updateAppOpenState(false, true);
+                        if (manager.isForeground) {
+                            manager.application.adManager.updateAppOpenState(false, true);
                         } else {
-                            ((AppOpenManager) context).application.adManager.updateAppOpenState(false, false);
+                            manager.application.adManager.updateAppOpenState(false, false);
                         }
                     } catch (Exception e) {
                         Log.d("TAG", "onAdDismissedFullScreenContent: " + e);
@@ -54,12 +54,12 @@ public final class FullScreenCallback extends ContentCallback {
                 // count is even.
                 AdState.adCounter++;
                 InterstitialLoadCallback adLoadCallback = (InterstitialLoadCallback) context;
-                Log.d("in there 1", "onAdDismissedFullScreenContent: " + (FullScreenAdListener) adLoadCallback.owner.listener);
+                Log.d("in there 1", "onAdDismissedFullScreenContent: " + adLoadCallback.owner.listener);
                 // The ad is dropped before the listener is told, so it cannot be shown again
                 // through owner.
                 adLoadCallback.owner.ad = null;
 
-                if ((FullScreenAdListener) adLoadCallback.owner.listener != null) {
+                if (adLoadCallback.owner.listener != null) {
                     Log.d("in there 2", "onAdDismissedFullScreenContent: ");
                     ((FullScreenAdListener) adLoadCallback.owner.listener).onAdDismissed();
                 }
@@ -78,7 +78,7 @@ public final class FullScreenCallback extends ContentCallback {
                 InterstitialLoadCallback adLoadCallback = (InterstitialLoadCallback) context;
                 // A failed show also drops the ad, then calls onAdFailed instead of onAdDismissed.
                 adLoadCallback.owner.ad = null;
-                if ((FullScreenAdListener) adLoadCallback.owner.listener != null) {
+                if (adLoadCallback.owner.listener != null) {
                     ((FullScreenAdListener) adLoadCallback.owner.listener).onAdFailed();
                 }
                 break;

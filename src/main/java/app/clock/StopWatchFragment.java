@@ -78,31 +78,31 @@ public class StopWatchFragment
         );
 
         // Views, listeners and the ad request are set up for every new view, saved state or not.
-        chronometer = (Chronometer)view.findViewById
+        chronometer = view.findViewById
         (
             R.id.fragment_stopwatch_cm
         );
-        circularSeekBar = (CircularSeekBar)view.findViewById
+        circularSeekBar = view.findViewById
         (
             R.id.fragment_stopwatch_csb
         );
-        lapScroll = (ScrollView)view.findViewById
+        lapScroll = view.findViewById
         (
             R.id.fragment_stopwatch_sv
         );
-        startButton = (Button)view.findViewById
+        startButton = view.findViewById
         (
             R.id.fragment_stopwatch_btn_start
         );
-        resetText = (TextView)view.findViewById
+        resetText = view.findViewById
         (
             R.id.fragment_stopwatch_tv_reset
         );
-        lapText = (TextView)view.findViewById
+        lapText = view.findViewById
         (
             R.id.fragment_stopwatch_tv_lap
         );
-        lapTimeText = (TextView)view.findViewById
+        lapTimeText = view.findViewById
         (
             R.id.fragment_stopwatch_tv_laptime
         );
@@ -336,7 +336,7 @@ public class StopWatchFragment
 
                 View root = N;
                 w.m_2 constraintSet = new w.m_2();
-                ConstraintLayout parent = (ConstraintLayout)root.findViewById
+                ConstraintLayout parent = root.findViewById
                 (
                     R.id.fragment_stopwatch_cl
                 );

@@ -143,7 +143,7 @@ public class TimerFragment extends Fragment implements
                         numberFormat = new DecimalFormat("00");
                         // For example, 2 min 30 s gives 150000 ms. The largest value, 3659000,
                         // still fits in int arithmetic.
-                        totalTimerMillis = (long) (minutes * 60 * 1000 + seconds * 1000);
+                        totalTimerMillis = minutes * 60 * 1000 + seconds * 1000;
                         startButton.setBackground(x().getDrawable(R.drawable.play_btn_bg));
                         startButton.setVisibility(View.VISIBLE);
                         addTimerButton.setVisibility(View.INVISIBLE);

@@ -71,8 +71,8 @@ public class WorldClockFragment extends Fragment {
         incognitoDbHelper = new ih0(context, 1);
         List<String> incognitolastadd = new ArrayList<>();
         LinearLayout hiddentlayout = (LinearLayout) messagemainhidelayout;
-        emptyText = (TextView) view.findViewById(R.id.txt);
-        addButton = (ImageView) view.findViewById(R.id.btnadd);
+        emptyText = view.findViewById(R.id.txt);
+        addButton = view.findViewById(R.id.btnadd);
         Context prefsContext = s();
         settings = new PrefsHolder();
         // Mode 0 is MODE_PRIVATE.
@@ -84,9 +84,9 @@ public class WorldClockFragment extends Fragment {
 
         android.content.Context context0 = q();
         ArrayAdapter<String> adapter0 = new ArrayAdapter<String>(context0, android.R.layout.simple_spinner_item, all_zones);
-        localTimeClock = (TextClock) view.findViewById(R.id.currentLocalTime);
+        localTimeClock = view.findViewById(R.id.currentLocalTime);
 
-        localDateView = (TextView) view.findViewById(R.id.currentLocalDate);
+        localDateView = view.findViewById(R.id.currentLocalDate);
         SQLiteDatabase incognitodb = incognitoDbHelper.getReadableDatabase();
         // Each row becomes one string made from its first three columns, joined by newlines. The
         // cursor is closed only when it is not null.

@@ -29,8 +29,8 @@ public class Android_Terms extends CompatActivity {
 
         setContentView(R.layout.activity_android_terms);
 
-        acceptButton = (Button) findViewById(R.id.accept);
-        declineButton = (Button) findViewById(R.id.decline);
+        acceptButton = findViewById(R.id.accept);
+        declineButton = findViewById(R.id.decline);
 
         // Listener index 0 serves accept and 1 serves decline.
         this.acceptButton.setOnClickListener(new TermsClickListener(this, 0));

@@ -166,9 +166,9 @@ public class MainActivity extends CompatActivity implements HostCallbacks, FullS
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.custom_dialogue);
         dialog.setCancelable(true);
-        Button yesButton = (Button) dialog.findViewById(R.id.yesButton);
-        Button noButton = (Button) dialog.findViewById(R.id.noButton);
-        Button rateus = (Button) dialog.findViewById(R.id.rateus);
+        Button yesButton = dialog.findViewById(R.id.yesButton);
+        Button noButton = dialog.findViewById(R.id.noButton);
+        Button rateus = dialog.findViewById(R.id.rateus);
 
 
 
