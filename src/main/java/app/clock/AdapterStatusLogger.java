@@ -26,9 +26,6 @@ public final class AdapterStatusLogger implements InitListener {
     // Logs the status of each adapter, then creates the AppOpenManager
     @Override
     public final void onInitializationComplete(InitStatus status) {
-        int FLAG_NONE = App.FLAG_NONE;
-        App app= this.app;
-
         Map<String, AdapterState> statusMap = status.getAdapterStatusMap();
         // Writes one debug line per adapter, keyed by adapter class name.
         for (String adapterClass : statusMap.keySet()) {

@@ -26,10 +26,8 @@ public final class AddCityClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         holder.flagImage.setVisibility(View.VISIBLE);
 
-        // Get city data from CityItem
-        CityItem cityItem = city;
         // String.valueOf turns a null zone id into the text "null".
-        String zoneId = String.valueOf(cityItem.zoneId);
+        String zoneId = String.valueOf(city.zoneId);
 
         // Get writable database and insert new city record
         SQLiteDatabase writableDatabase = adapter.cityHelper.getWritableDatabase();

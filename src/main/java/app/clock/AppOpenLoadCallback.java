@@ -24,8 +24,7 @@ public final class AppOpenLoadCallback extends LoadCallback {
     // Called when the ad is successfully loaded
     @Override
     public final void onAdLoaded(@NonNull Object ad) {
-        ve appOpenAd = (ve) ad;
-        appOpenManager.appOpenAd = appOpenAd; // Store the loaded ad in appOpenManager
+        appOpenManager.appOpenAd = (ve) ad; // Store the loaded ad in appOpenManager
         // The load time is epoch milliseconds from Date.getTime().
         appOpenManager.loadTime = new Date().getTime(); // Record the time the ad was loaded
     }

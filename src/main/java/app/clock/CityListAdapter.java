@@ -3,7 +3,6 @@ package app.clock;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,7 +40,6 @@ public final class CityListAdapter extends RowAdapter {
         CityRowHolder cityRowHolder = (CityRowHolder) holder;
         CityItem cityItem = (CityItem) cities.get(position);
 
-        TextView cityNameView = cityRowHolder.cityName;
         String zoneId = cityItem.zoneId;
         // Show only the part after the region prefix, with spaces for underscores
         if (null != zoneId) {
@@ -51,7 +49,7 @@ public final class CityListAdapter extends RowAdapter {
             }
         }
 
-        cityNameView.setText(zoneId);
+        cityRowHolder.cityName.setText(zoneId);
         // The clocks take the raw zone id, not the display text.
         cityRowHolder.dateClock.setTimeZone(cityItem.zoneId);
         cityRowHolder.timeClock.setTimeZone(cityItem.zoneId);

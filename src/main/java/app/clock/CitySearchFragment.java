@@ -1,6 +1,5 @@
 package app.clock;
 
-import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -36,20 +35,18 @@ public class CitySearchFragment extends Fragment {
         RecyclerView recyclerView = view.findViewById(R.id.city_search_recycler);
         // allCities and filteredCities start as the same list. Filling allCities below fills what the
         // adapter shows, before the first layout happens.
-        ArrayList arrayList = allCities = new ArrayList<CityItem>();
-        Context context = s();
+        allCities = new ArrayList<CityItem>();
         SearchableCityAdapter adapter = new SearchableCityAdapter();
-        adapter.context = context;
-        adapter.allCities = arrayList;
-        adapter.filteredCities = arrayList;
+        adapter.context = s();
+        adapter.allCities = allCities;
+        adapter.filteredCities = allCities;
         cityAdapter = adapter;
         recyclerView.setLayoutManager(new LinearLayoutManager(s()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        Context decorationContext = s();
         DividerItemDecoration itemDecoration = new DividerItemDecoration();
         // Reads the theme's list divider. The TypedArray must be recycled once the drawable is
         // taken.
-        TypedArray attributes = decorationContext.obtainStyledAttributes(DividerItemDecoration.ATTRS);
+        TypedArray attributes = s().obtainStyledAttributes(DividerItemDecoration.ATTRS);
         itemDecoration.divider = attributes.getDrawable(0);
         attributes.recycle();
         // 1 selects the horizontal-line-under-each-row mode.
@@ -60,18 +57,15 @@ public class CitySearchFragment extends Fragment {
         searchView.setOnQueryTextListener(new CitySearchQueryListener(this));
         String[] allZones = TimeZone.getAvailableIDs();
         DateFormat dayFormat = new SimpleDateFormat("EEE, MMM d, yyyy");
-        DateFormat timeFormat = new SimpleDateFormat("h:mm a");
 
         Date now = new Date();
-        String currentDay, currentTime;
+        String currentDay;
         TimeZone timeZone;
         // Builds one CityItem per available zone ID, all formatted at the same instant, now.
         for(String zoneId : allZones){
             timeZone = TimeZone.getTimeZone(zoneId);
-            // Both formats are reused across zones, so their zone must be set before each format
-            // call.
+            // The format is reused across zones, so its zone must be set before each format call.
             dayFormat.setTimeZone(timeZone);
-            timeFormat.setTimeZone(timeZone);
 
             String cityName = zoneId;
             // Only the first slash is replaced. "America/New_York" becomes "America, New York",
@@ -79,13 +73,12 @@ public class CitySearchFragment extends Fragment {
             // "UTC" stays as it is.
             int pos = zoneId.indexOf('/');
             if (-1 != pos) {
-                cityName = "" + zoneId.substring(0, pos)+ ", " +zoneId.substring(pos + 1);
+                cityName = zoneId.substring(0, pos)+ ", " +zoneId.substring(pos + 1);
 
                 cityName = cityName.replace("_", " ");
 
             }
             currentDay = dayFormat.format(now);
-            currentTime = timeFormat.format(now);
 
             CityItem city = new CityItem();
             city.zoneId = timeZone.getID();

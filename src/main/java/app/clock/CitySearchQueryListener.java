@@ -17,15 +17,13 @@ public final class CitySearchQueryListener implements SearchView.OnQueryTextList
 
     @Override
     public final boolean onQueryTextSubmit(String query) {
-        SearchableCityAdapter adapter = this.fragment.cityAdapter;
-        (new CityFilter(adapter)).filter(query);
+        new CityFilter(fragment.cityAdapter).filter(query);
         return false;
     }
 
     @Override
     public final boolean onQueryTextChange(String newText) {
-        SearchableCityAdapter adapter = this.fragment.cityAdapter;
-        (new CityFilter(adapter)).filter(newText);
+        new CityFilter(fragment.cityAdapter).filter(newText);
         return false;
     }
 }

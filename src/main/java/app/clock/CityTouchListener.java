@@ -41,7 +41,6 @@ public final class CityTouchListener implements RecyclerView.OnItemTouchListener
                 }
             }
             WorldClockFragment fragment = (WorldClockFragment) this.listener.k;
-            int DEFAULT_OPTION = WorldClockFragment.DEFAULT_OPTION;
             // Offer to delete the tapped city
             CharSequence[] options = {"Delete"};
             mp0 builder = new mp0(fragment.s());

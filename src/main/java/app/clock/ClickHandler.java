@@ -24,8 +24,6 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view){
-        int action = this.action;
-        KeyEvent.Callback target = this.target;
         switch(action) {
             // On the splash screen, shows the ad if one is loaded; otherwise it goes straight to
             // Android_Terms.

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import com.brivotro.timeofallcountries.R;
@@ -35,7 +34,6 @@ public class CompassFragment extends Fragment implements SensorEventListener {
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.compass_fragment, container, false);
-        ConstraintLayout viewCompass = view.findViewById(R.id.c);
         compassImage = view.findViewById(R.id.imageViewCompass);
         headingText = view.findViewById(R.id.tvHeading);
         sensorManager = (SensorManager) q().getSystemService(Context.SENSOR_SERVICE);

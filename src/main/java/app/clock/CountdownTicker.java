@@ -22,17 +22,16 @@ public final class CountdownTicker
     @Override
     public final void onFinish()
     {
-        TimerFragment frag = this.fragment;
         // Finishing fills the bar and clears the shared static state, so there is no remaining
         // time to resume.
-        frag.timerSeekBar.setProgress(100);
+        fragment.timerSeekBar.setProgress(100);
         TimerFragment.isTimerRunning = false;
-        frag.timerText.setText("Time Up!");
-        frag.timerText.startAnimation(frag.blinkAnimation);
-        frag.resetButton.startAnimation(frag.blinkAnimation);
+        fragment.timerText.setText("Time Up!");
+        fragment.timerText.startAnimation(fragment.blinkAnimation);
+        fragment.resetButton.startAnimation(fragment.blinkAnimation);
         TimerFragment.remainingMillis = 0;
-        frag.startButton.setVisibility(View.INVISIBLE);
-        frag.addTimerButton.setVisibility(View.INVISIBLE);
+        fragment.startButton.setVisibility(View.INVISIBLE);
+        fragment.addTimerButton.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -51,8 +50,6 @@ public final class CountdownTicker
                 seconds)
         );
 
-        final TimerFragment frag = fragment;
-
         TimerFragment.remainingMillis = millisUntilFinished;
 
         // share of the total time still left, in percent
@@ -65,6 +62,6 @@ public final class CountdownTicker
 
         fragment.progressValue = remainingPercent;
 
-        frag.timerSeekBar.setProgress(100-remainingPercent);
+        fragment.timerSeekBar.setProgress(100-remainingPercent);
     }
 }

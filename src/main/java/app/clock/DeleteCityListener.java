@@ -2,10 +2,7 @@ package app.clock;
 
 import android.content.DialogInterface;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
 import android.view.View;
-
-import java.util.ArrayList;
 
 /**
  * Confirms a delete. It removes the city at position from the database, the list and the adapter,
@@ -24,16 +21,13 @@ public final class DeleteCityListener implements DialogInterface.OnClickListener
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // Remove the city from the database
-        SQLiteOpenHelper sQLiteOpenHelper = fragment.cityDbHelper; // Get the database helper
-        ArrayList arrayList = fragment.cities; // Get the list of cities
-        int i = position; // Position of the city to delete
         // position must still be in range, or get throws IndexOutOfBoundsException.
-        CityItem cityItem = (CityItem) arrayList.get(i); // Get the city item at the position
-        SQLiteDatabase writableDatabase = sQLiteOpenHelper.getWritableDatabase(); // Open writable database
-        String[] arrstring = new String[1]; // Query parameter array
+        CityItem cityItem = (CityItem) fragment.cities.get(position); // Get the city item at the position
+        SQLiteDatabase writableDatabase = fragment.cityDbHelper.getWritableDatabase(); // Open writable database
+        String[] whereArgs = new String[1]; // Query parameter array
         // Deletes by database id, so other rows with the same zone stay.
-        arrstring[0] = String.valueOf(cityItem.id); // Set the city ID as a query parameter
-        writableDatabase.delete("city", "id = ?", arrstring); // Delete city from database
+        whereArgs[0] = String.valueOf(cityItem.id); // Set the city ID as a query parameter
+        writableDatabase.delete(CityDatabaseHelper.CITY_TABLE, "id = ?", whereArgs); // Delete city from database
         writableDatabase.close(); // Close the database
 
         // The list shrinks before the notify, so the adapter count already matches when

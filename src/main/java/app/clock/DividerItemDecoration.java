@@ -33,26 +33,25 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
             right = parent.getWidth() - parent.getPaddingRight();
             int childCount = parent.getChildCount();
             for(int i = 0; i < childCount; ++i) {
-                View bounds = parent.getChildAt(i);
-                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams)bounds.getLayoutParams();
+                View child = parent.getChildAt(i);
+                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams)child.getLayoutParams();
                 // Example: a child with bottom 200, bottomMargin 8 and a divider height of 2 gets
                 // divider bounds from 208 to 210.
-                top = bounds.getBottom() + params.bottomMargin;
-                Drawable divider = this.divider;
+                top = child.getBottom() + params.bottomMargin;
                 int bottom = top + this.divider.getIntrinsicHeight();
-                divider.setBounds(left, top, right, bottom);
+                this.divider.setBounds(left, top, right, bottom);
                 this.divider.draw(c);
             }
         } else {
             top = parent.getPaddingTop();
-            int bottom1 = parent.getHeight() - parent.getPaddingBottom();
-            int childCount1 = parent.getChildCount();
-            for(int i = 0; i < childCount1; ++i) {
+            int bottom = parent.getHeight() - parent.getPaddingBottom();
+            int childCount = parent.getChildCount();
+            for(int i = 0; i < childCount; ++i) {
                 View child = parent.getChildAt(i);
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams)child.getLayoutParams();
                 left = child.getRight() + params.rightMargin;
                 right = left + this.divider.getIntrinsicWidth();
-                this.divider.setBounds(left, top, right, bottom1);
+                this.divider.setBounds(left, top, right, bottom);
                 this.divider.draw(c);
             }
         }

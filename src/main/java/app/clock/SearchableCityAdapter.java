@@ -52,8 +52,7 @@ public final class SearchableCityAdapter extends RowAdapter implements android.w
 
         // Set city name and time zone details
         actionHolder.cityName.setText(cityItem.cityName);
-        String zoneId = cityItem.zoneId;
-        actionHolder.dateClock.setTimeZone(zoneId);
+        actionHolder.dateClock.setTimeZone(cityItem.zoneId);
         actionHolder.timeClock.setTimeZone(cityItem.zoneId);
 
         // A fresh listener on every bind makes the click add the city now bound at this position.

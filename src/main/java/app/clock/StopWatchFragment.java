@@ -14,7 +14,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.Chronometer;
-import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -107,11 +106,6 @@ public class StopWatchFragment
             R.id.fragment_stopwatch_tv_laptime
         );
 
-        LinearLayout linear = view.findViewById
-        (
-            R.id.fragment_stopwatch_ll
-        );
-
         blinkAnimation = AnimationUtils.loadAnimation
         (
             s(),
@@ -129,10 +123,6 @@ public class StopWatchFragment
             Context.VIBRATOR_SERVICE
         );
 
-        ConstraintLayout jam = view.findViewById
-        (
-            R.id.c
-        );
         nativeAdView = view.findViewById
         (
             R.id.nativeAdView

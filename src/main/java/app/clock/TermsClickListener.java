@@ -35,15 +35,14 @@ public final class TermsClickListener
             // Stores the acceptance under "policy_string" and then opens MainActivity; apply()
             // writes in the background, so the start does not wait for the disk write.
             case 0:
-                final Android_Terms terms = activity;
-                final SharedPreferences.Editor editPref = terms.prefs.edit();
+                final SharedPreferences.Editor editPref = activity.prefs.edit();
                 editPref.putString("policy_string", "policy_string accept");
                 editPref.apply();
-                terms.startActivity
+                activity.startActivity
                 (
                     new Intent
                     (
-                        terms.getApplicationContext(),
+                        activity.getApplicationContext(),
                         MainActivity.class
                     )
                 );

@@ -15,7 +15,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.Chronometer;
-import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -69,7 +68,6 @@ public class TimerFragment extends Fragment implements
         resetButton = view.findViewById(R.id.fragment_timer_tv_reset);
         addTimerButton = view.findViewById(R.id.fragment_timer_tv_add_timer);
         timerText = view.findViewById(R.id.fragment_timer_tv_timer);
-        LinearLayout timerLayout = view.findViewById(R.id.fragment_timer_ll);
         blinkAnimation = AnimationUtils.loadAnimation(s(), R.anim.blink);
         timerSeekBar.setOnTouchListener(this);
         startButton.setOnClickListener(this);

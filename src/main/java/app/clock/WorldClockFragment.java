@@ -9,9 +9,7 @@ import android.view.GestureDetector;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextClock;
 import android.widget.TextView;
 
@@ -58,32 +56,17 @@ public class WorldClockFragment extends Fragment {
     public TextView emptyText;
     public long timeMillis;
 
-    public WorldClockFragment() {
-        new ArrayList<>();
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.main_fragment, container, false);
-        View messagemainhidelayout = view.findViewById(R.id.hiddenlayout);
-        Context context = s();
 
-        incognitoDbHelper = new ih0(context, 1);
-        List<String> incognitolastadd = new ArrayList<>();
-        LinearLayout hiddentlayout = (LinearLayout) messagemainhidelayout;
+        incognitoDbHelper = new ih0(s(), 1);
         emptyText = view.findViewById(R.id.txt);
         addButton = view.findViewById(R.id.btnadd);
-        Context prefsContext = s();
         settings = new PrefsHolder();
-        // Mode 0 is MODE_PRIVATE.
-        settings.prefs = prefsContext.getSharedPreferences("MyPreferences", 0);
-        settings.prefs.edit();
-        String[] all_zones = TimeZone.getAvailableIDs();
-        String FORMAT_TIME = x().getString(R.string.Time_Format);
-        timeFormat = new SimpleDateFormat(FORMAT_TIME);
+        settings.prefs = s().getSharedPreferences("MyPreferences", Context.MODE_PRIVATE);
+        timeFormat = new SimpleDateFormat(x().getString(R.string.Time_Format));
 
-        android.content.Context context0 = q();
-        ArrayAdapter<String> adapter0 = new ArrayAdapter<String>(context0, android.R.layout.simple_spinner_item, all_zones);
         localTimeClock = view.findViewById(R.id.currentLocalTime);
 
         localDateView = view.findViewById(R.id.currentLocalDate);
@@ -102,13 +85,10 @@ public class WorldClockFragment extends Fragment {
             }
         }
         incognitodb.close();
-        String wifiConnection = settings.prefs.getString("wifi", "");
-        String weatherLastUpdateTime = q().getSharedPreferences("city", 0).getString("id", null);
 
         cityRecycler = view.findViewById(R.id.world_clock_recycler_view);
         cityDbHelper = new CityDatabaseHelper(s());
 
-        ArrayList<CityItem> cities = this.cities;
         List<CityItem> cityList = new ArrayList<>();
 
         // Read all saved cities from SQLite
@@ -148,20 +128,18 @@ public class WorldClockFragment extends Fragment {
         }
 
         // Set cities layout manger, adapter and listeners
-        LinearLayoutManager keyboardLayoutManager = new LinearLayoutManager(s());
-        cityRecycler.setLayoutManager(keyboardLayoutManager);
+        cityRecycler.setLayoutManager(new LinearLayoutManager(s()));
         cityAdapter = new CityListAdapter();
         cityAdapter.cities = cities;
         cityRecycler.setAdapter(cityAdapter);
         cityRecycler.setItemAnimator(new DefaultItemAnimator());
-        Context touchContext = s();
         // CityTouchListener casts this object's k back to WorldClockFragment when it opens its
         // dialog. The same object goes to both the touch listener and the gesture listener.
         j.m_2 longClickListener = new j.m_2(16, this);
         CityTouchListener touchListener = new CityTouchListener();
         touchListener.listener = longClickListener;
         LongPressGestureListener gestureListener = new LongPressGestureListener(cityRecycler, longClickListener);
-        touchListener.gestureDetector = new GestureDetector(touchContext, gestureListener);
+        touchListener.gestureDetector = new GestureDetector(s(), gestureListener);
         // Registers the listener on the recycler's item-touch list, so taps on rows reach it
         // before the rows do.
         cityRecycler.x.add(touchListener);
@@ -179,20 +157,18 @@ public class WorldClockFragment extends Fragment {
         localDateView.setText(dateText);
         // These steps turn the current time into UTC by removing the zone's offset. That offset is
         // the raw offset plus the DST savings when daylight time is on.
-        TimeZone timeZone1 = calendar.getTimeZone();
+        TimeZone timeZone = calendar.getTimeZone();
         timeMillis = calendar.getTimeInMillis();
-        int _offset1 = timeZone1.getRawOffset();
+        int offset = timeZone.getRawOffset();
 
-        boolean ins = timeZone1.inDaylightTime(new Date());
-        if (ins) {
-            _offset1 += timeZone1.getDSTSavings();
+        if (timeZone.inDaylightTime(new Date())) {
+            offset += timeZone.getDSTSavings();
         }
         // Example: in a zone at UTC+5:30 with no DST, 19,800,000 ms is subtracted. In a UTC+1 zone
         // during DST with 3,600,000 ms savings, 7,200,000 ms is subtracted.
-        timeMillis = timeMillis - _offset1;
+        timeMillis = timeMillis - offset;
 
-        Date dat = new Date(timeMillis);
-        Log.i("Current:", timeFormat.format(dat));
+        Log.i("Current:", timeFormat.format(new Date(timeMillis)));
 
         return view;
     }

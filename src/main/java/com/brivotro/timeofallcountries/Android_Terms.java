@@ -22,9 +22,9 @@ public class Android_Terms extends CompatActivity {
         prefs = getSharedPreferences("PREFS", Context.MODE_PRIVATE);
         // A missing policy_string defaults to "0", which shows the terms screen; any other stored
         // value goes straight to MainActivity.
-        final String installed = prefs.getString("policy_string", "0");
+        final String policy = prefs.getString("policy_string", "0");
 
-        if(installed.equals("0")){
+        if(policy.equals("0")){
 
 
         setContentView(R.layout.activity_android_terms);

@@ -148,8 +148,7 @@ public class MainActivity extends CompatActivity implements HostCallbacks, FullS
      */
     public void listfrag(View view) {
 
-        Fragment fragment = new CitySearchFragment();
-        showFragment(fragment);
+        showFragment(new CitySearchFragment());
 
         bottomNavigation.c(2,true);
 
