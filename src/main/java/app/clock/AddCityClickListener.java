@@ -34,7 +34,7 @@ public final class AddCityClickListener implements View.OnClickListener {
         ContentValues values = new ContentValues();
         values.put("cityZoneId", zoneId);
         // Inserts one row per click, supplying only cityZoneId.
-        writableDatabase.insert("city", null, values);
+        writableDatabase.insert(CityDatabaseHelper.CITY_TABLE, null, values);
         // The database is opened and closed on every click.
         writableDatabase.close();
     }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.SearchView;
 
 import androidx.fragment.app.Fragment;
@@ -49,8 +50,8 @@ public class CitySearchFragment extends Fragment {
         TypedArray attributes = s().obtainStyledAttributes(DividerItemDecoration.ATTRS);
         itemDecoration.divider = attributes.getDrawable(0);
         attributes.recycle();
-        // 1 selects the horizontal-line-under-each-row mode.
-        itemDecoration.orientation = 1;
+        // VERTICAL selects the horizontal-line-under-each-row mode.
+        itemDecoration.orientation = LinearLayout.VERTICAL;
         recyclerView.g(itemDecoration);
         recyclerView.setAdapter(cityAdapter);
         SearchView searchView = view.findViewById(R.id.search_view);

@@ -4,12 +4,13 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Draws the theme divider after each child. Orientation 1 puts a line under each row across the
- * padded width. Any other value puts a line right of each item down the padded height.
+ * Draws the theme divider after each child. Orientation VERTICAL puts a line under each row across
+ * the padded width. Any other value puts a line right of each item down the padded height.
  */
 public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public static final int[] ATTRS = { android.R.attr.listDivider };
@@ -17,7 +18,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public int orientation;
     @Override
     public final void d(Rect outRect, View view) {
-        if(orientation == 1) {
+        if(orientation == LinearLayout.VERTICAL) {
             outRect.set(0, 0, 0, this.divider.getIntrinsicHeight());
         } else {
             outRect.set(0, 0, this.divider.getIntrinsicWidth(), 0);
@@ -28,7 +29,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
         int left;
         int right;
         int top;
-        if(this.orientation == 1) {
+        if(this.orientation == LinearLayout.VERTICAL) {
             left = parent.getPaddingLeft();
             right = parent.getWidth() - parent.getPaddingRight();
             int childCount = parent.getChildCount();
