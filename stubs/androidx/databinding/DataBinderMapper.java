@@ -8,7 +8,7 @@ import java.util.List;
 public abstract class DataBinderMapper {
     public abstract List<DataBinderMapper> collectDependencies();
 
-    public abstract ViewDataBinding b(View view);
+    public abstract ViewDataBinding getDataBinder(View view);
 
-    public abstract ViewDataBinding c(View[] views);
+    public abstract ViewDataBinding getDataBinder(View[] views);
 }

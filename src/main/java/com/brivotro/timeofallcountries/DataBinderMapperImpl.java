@@ -30,7 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding b(View view) {
+  public final ViewDataBinding getDataBinder(View view) {
     // The lookup always uses this one layout, whatever view is passed.
     int localizedLayoutId = layoutIds.get(R.layout.meow_navigation_cell);
     if(localizedLayoutId > 0) {
@@ -53,7 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(final View[] views) {
+  public final ViewDataBinding getDataBinder(final View[] views) {
     // An empty array returns null; otherwise only the first view's tag is checked.
     if(views.length == 0) {
       return null;

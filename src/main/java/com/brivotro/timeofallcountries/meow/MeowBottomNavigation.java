@@ -34,7 +34,7 @@ public final class MeowBottomNavigation extends LinearLayout {
     /** Adds a cell for the item. */
     public final void a(NavItem item) {
         View cell = LayoutInflater.from(getContext()).inflate(R.layout.meow_navigation_cell, this, false);
-        NavigationCellBinding binding = (NavigationCellBinding) new DataBinderMapperImpl().b(cell);
+        NavigationCellBinding binding = (NavigationCellBinding) new DataBinderMapperImpl().getDataBinder(cell);
         binding.icon.setImageResource(item.icon);
         cell.setOnClickListener(view -> {
             c(item.id, true);
