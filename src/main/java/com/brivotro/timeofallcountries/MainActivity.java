@@ -79,13 +79,13 @@ public class MainActivity extends CompatActivity implements HostCallbacks, FullS
         mainFrame = findViewById(R.id.frame_main);
         // Starts on WorldClockFragment with navigation position 1 selected.
         showFragment(new WorldClockFragment());
-        bottomNavigation.c(1,true);
+        bottomNavigation.show(1,true);
 
-        bottomNavigation.a(new NavItem(1, R.drawable.ic_home));
-        bottomNavigation.a(new NavItem(2, R.drawable.ic_list));
-        bottomNavigation.a(new NavItem(3, R.drawable.ic_compass));
-        bottomNavigation.a(new NavItem(4, R.drawable.ic_watch));
-        bottomNavigation.a(new NavItem(5, R.drawable.ic_timer));
+        bottomNavigation.add(new NavItem(1, R.drawable.ic_home));
+        bottomNavigation.add(new NavItem(2, R.drawable.ic_list));
+        bottomNavigation.add(new NavItem(3, R.drawable.ic_compass));
+        bottomNavigation.add(new NavItem(4, R.drawable.ic_watch));
+        bottomNavigation.add(new NavItem(5, R.drawable.ic_timer));
 
         bottomNavigation.setOnClickMenuListener(new NavigationListener(this, 0));
 
@@ -150,7 +150,7 @@ public class MainActivity extends CompatActivity implements HostCallbacks, FullS
 
         showFragment(new CitySearchFragment());
 
-        bottomNavigation.c(2,true);
+        bottomNavigation.show(2,true);
 
     }
 

@@ -32,12 +32,12 @@ public final class MeowBottomNavigation extends LinearLayout {
     }
 
     /** Adds a cell for the item. */
-    public final void a(NavItem item) {
+    public final void add(NavItem item) {
         View cell = LayoutInflater.from(getContext()).inflate(R.layout.meow_navigation_cell, this, false);
         NavigationCellBinding binding = (NavigationCellBinding) new DataBinderMapperImpl().getDataBinder(cell);
         binding.icon.setImageResource(item.icon);
         cell.setOnClickListener(view -> {
-            c(item.id, true);
+            show(item.id, true);
             if (clickListener != null) {
                 clickListener.invoke(item);
             }
@@ -49,7 +49,7 @@ public final class MeowBottomNavigation extends LinearLayout {
     }
 
     /** Selects the item with this id, also when its cell is added later, and tells the show listener. */
-    public final void c(int id, boolean animate) {
+    public final void show(int id, boolean animate) {
         selectedId = id;
         mark();
         for (NavItem item : items) {
