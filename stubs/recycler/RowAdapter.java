@@ -1,11 +1,11 @@
 // Stand-in for the list adapter (RecyclerView.Adapter): makes and binds the rows of a RecyclerView,
-// and tells it of changes through observable.
+// and tells it of changes through mObservable.
 package recycler;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class RowAdapter {
-    public final RecyclerView.AdapterDataObservable observable = new RecyclerView.AdapterDataObservable();
+    public final RecyclerView.AdapterDataObservable mObservable = new RecyclerView.AdapterDataObservable();
 
     public abstract RowHolder onCreateViewHolder(RecyclerView parent);
 

@@ -37,6 +37,6 @@ public final class CityFilter extends Filter {
     @Override
     protected final void publishResults(CharSequence query, FilterResults results) {
         adapter.filteredCities = (ArrayList<?>) results.values;
-        adapter.observable.b();
+        adapter.mObservable.notifyChanged();
     }
 }

@@ -17,7 +17,7 @@ import recycler.RowHolder;
 
 public class RecyclerView extends ViewGroup {
     /** The item-touch listeners, offered every touch event. */
-    public final ArrayList<OnItemTouchListener> x = new ArrayList<>();
+    public final ArrayList<OnItemTouchListener> mOnItemTouchListeners = new ArrayList<>();
     private final ArrayList<ItemDecoration> decorations = new ArrayList<>();
     private final Rect offsets = new Rect();
     private RowAdapter adapter;
@@ -32,7 +32,7 @@ public class RecyclerView extends ViewGroup {
 
     public void setAdapter(RowAdapter adapter) {
         this.adapter = adapter;
-        adapter.observable.lists.add(this);
+        adapter.mObservable.lists.add(this);
         changed();
     }
 
@@ -43,7 +43,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** Adds an item decoration. */
-    public void g(ItemDecoration decoration) {
+    public void addItemDecoration(ItemDecoration decoration) {
         decorations.add(decoration);
         requestLayout();
     }
@@ -58,7 +58,7 @@ public class RecyclerView extends ViewGroup {
         removeAllViewsInLayout();
         for (int i = 0; i < adapter.getItemCount(); i++) {
             RowHolder holder = adapter.onCreateViewHolder(this);
-            holder.r = this;
+            holder.mOwnerRecyclerView = this;
             ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
             LayoutParams row = (LayoutParams) (params == null ? generateDefaultLayoutParams()
                     : checkLayoutParams(params) ? params : generateLayoutParams(params));
@@ -69,7 +69,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** The row view under a point of this list, or null. */
-    public View A(float px, float py) {
+    public View findChildViewUnder(float px, float py) {
         float y = py + getScrollY();
         for (int i = getChildCount() - 1; i >= 0; i--) {
             View child = getChildAt(i);
@@ -81,12 +81,12 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** The holder of a row view. */
-    public static ViewHolder J(View view) {
+    public static ViewHolder getChildViewHolderInt(View view) {
         return ((LayoutParams) view.getLayoutParams()).holder;
     }
 
     /** The adapter position of a holder, or -1. */
-    public int G(ViewHolder holder) {
+    public int getAdapterPositionInRecyclerView(ViewHolder holder) {
         return indexOfChild(holder.itemView);
     }
 
@@ -129,7 +129,7 @@ public class RecyclerView extends ViewGroup {
         offsets.setEmpty();
         Rect one = new Rect();
         for (ItemDecoration decoration : decorations) {
-            decoration.d(one, child);
+            decoration.getItemOffsets(one, child);
             offsets.left += one.left;
             offsets.top += one.top;
             offsets.right += one.right;
@@ -141,7 +141,7 @@ public class RecyclerView extends ViewGroup {
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
         for (ItemDecoration decoration : decorations) {
-            decoration.f(canvas, this);
+            decoration.onDrawOver(canvas, this);
         }
     }
 
@@ -152,7 +152,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     private boolean offer(MotionEvent e) {
-        for (OnItemTouchListener listener : new ArrayList<>(x)) {
+        for (OnItemTouchListener listener : new ArrayList<>(mOnItemTouchListeners)) {
             if (listener.onInterceptTouchEvent(this, e)) {
                 intercepting = listener;
                 return true;
@@ -165,7 +165,7 @@ public class RecyclerView extends ViewGroup {
     public boolean onTouchEvent(MotionEvent e) {
         int action = e.getActionMasked();
         if (intercepting != null) {
-            intercepting.c(e);
+            intercepting.onTouchEvent(e);
             if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                 intercepting = null;
             }
@@ -186,8 +186,8 @@ public class RecyclerView extends ViewGroup {
     @Override
     public void requestDisallowInterceptTouchEvent(boolean disallow) {
         if (disallow) {
-            for (OnItemTouchListener listener : x) {
-                listener.b();
+            for (OnItemTouchListener listener : mOnItemTouchListeners) {
+                listener.onRequestDisallowInterceptTouchEvent();
             }
         }
         super.requestDisallowInterceptTouchEvent(disallow);
@@ -227,40 +227,40 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** A row view and the list that holds it (r). */
+    /** A row view and the list that holds it (mOwnerRecyclerView). */
     public abstract static class ViewHolder {
         public final View itemView;
-        public RecyclerView r;
+        public RecyclerView mOwnerRecyclerView;
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
     }
 
-    /** Offsets rows (d) and draws over them (f). */
+    /** Offsets rows (getItemOffsets) and draws over them (onDrawOver). */
     public abstract static class ItemDecoration {
-        public void d(Rect outRect, View view) {
+        public void getItemOffsets(Rect outRect, View view) {
             outRect.setEmpty();
         }
 
-        public void f(Canvas canvas, RecyclerView parent) {
+        public void onDrawOver(Canvas canvas, RecyclerView parent) {
         }
     }
 
-    /** Sees touch events before the rows do: onInterceptTouchEvent, then c (onTouchEvent) once it intercepts. */
+    /** Sees touch events before the rows do: onInterceptTouchEvent, then onTouchEvent once it intercepts. */
     public interface OnItemTouchListener {
         boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e);
 
-        void c(MotionEvent e);
+        void onTouchEvent(MotionEvent e);
 
-        void b();
+        void onRequestDisallowInterceptTouchEvent();
     }
 
-    /** Tells the lists of an adapter of changes: b() all data, notifyItemRemoved(position) one row. */
+    /** Tells the lists of an adapter of changes: notifyChanged() all data, notifyItemRemoved(position) one row. */
     public static final class AdapterDataObservable {
         final ArrayList<RecyclerView> lists = new ArrayList<>();
 
-        public void b() {
+        public void notifyChanged() {
             for (RecyclerView list : lists) {
                 list.changed();
             }

@@ -54,7 +54,7 @@ public class CitySearchFragment extends Fragment {
         attributes.recycle();
         // 1 selects the horizontal-line-under-each-row mode.
         itemDecoration.orientation = 1;
-        recyclerView.g(itemDecoration);
+        recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setAdapter(cityAdapter);
         SearchView searchView = (SearchView) view.findViewById(R.id.search_view);
         searchView.setOnQueryTextListener(new CitySearchQueryListener(this));

@@ -19,25 +19,25 @@ public final class CityTouchListener implements RecyclerView.OnItemTouchListener
     public j.m_2 listener;
 
     @Override
-    public final void c(MotionEvent event) {
+    public final void onTouchEvent(MotionEvent event) {
     }
 
     @Override
-    public final void b() {
+    public final void onRequestDisallowInterceptTouchEvent() {
     }
 
     @Override
     public final boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent event) {
-        View child = rv.A(event.getX(), event.getY());
+        View child = rv.findChildViewUnder(event.getX(), event.getY());
         if(child != null && this.listener != null && this.gestureDetector.onTouchEvent(event)) {
-            RecyclerView.ViewHolder holder = RecyclerView.J(child);
+            RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(child);
             // Stays -1 when the holder or its recycler is missing, and that value is passed to
             // DeleteCityListener.
             int position = -1;
             if(holder != null) {
-                RecyclerView recyclerView  = holder.r;
+                RecyclerView recyclerView  = holder.mOwnerRecyclerView;
                 if(recyclerView != null) {
-                    position = recyclerView.G(holder);
+                    position = recyclerView.getAdapterPositionInRecyclerView(holder);
                 }
             }
             WorldClockFragment fragment = (WorldClockFragment) this.listener.k;

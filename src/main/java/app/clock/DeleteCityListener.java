@@ -41,7 +41,7 @@ public final class DeleteCityListener implements DialogInterface.OnClickListener
         fragment.cities.remove(position); // Remove the city from the list
 
         // Update the adapter to reflect removed city
-        fragment.cityAdapter.observable.notifyItemRemoved(position);
+        fragment.cityAdapter.mObservable.notifyItemRemoved(position);
 
         // If no cities are left, show empty view and "add" button
         if (fragment.cities.isEmpty()) {

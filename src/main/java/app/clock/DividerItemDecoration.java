@@ -16,7 +16,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public Drawable divider;
     public int orientation;
     @Override
-    public final void d(Rect outRect, View view) {
+    public final void getItemOffsets(Rect outRect, View view) {
         if(orientation == 1) {
             outRect.set(0, 0, 0, this.divider.getIntrinsicHeight());
         } else {
@@ -24,7 +24,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
         }
     }
     @Override
-    public final void f(Canvas c, RecyclerView parent) {
+    public final void onDrawOver(Canvas c, RecyclerView parent) {
         int left;
         int right;
         int top;

@@ -27,13 +27,13 @@ public final class LongPressGestureListener extends GestureDetector.SimpleOnGest
     public final void onLongPress(MotionEvent e) {
         // Finds the row under the press. Nothing happens when the press is outside any row or no
         // listener is set.
-        View child = this.recyclerView.A(e.getX(), e.getY());
+        View child = this.recyclerView.findChildViewUnder(e.getX(), e.getY());
         if(child != null && this.listener != null) {
-            RecyclerView.ViewHolder holder = RecyclerView.J(child);
+            RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(child);
             if(holder != null) {
-                RecyclerView recyclerView = holder.r;
+                RecyclerView recyclerView = holder.mOwnerRecyclerView;
                 if(recyclerView != null) {
-                    recyclerView.G(holder);
+                    recyclerView.getAdapterPositionInRecyclerView(holder);
                 }
             }
 

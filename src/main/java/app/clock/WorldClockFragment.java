@@ -164,8 +164,8 @@ public class WorldClockFragment extends Fragment {
         touchListener.gestureDetector = new GestureDetector(touchContext, gestureListener);
         // Registers the listener on the recycler's item-touch list, so taps on rows reach it
         // before the rows do.
-        cityRecycler.x.add(touchListener);
-        cityAdapter.observable.b();
+        cityRecycler.mOnItemTouchListeners.add(touchListener);
+        cityAdapter.mObservable.notifyChanged();
         calendar = Calendar.getInstance();
         localTimeClock.setText(calendar.getTime() + "");
         localTimeClock.setFormat12Hour(x().getString(R.string.Time_Format));
