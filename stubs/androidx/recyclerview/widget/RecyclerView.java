@@ -1,5 +1,6 @@
-// Stand-in for the androidx list view (RecyclerView): a vertical list that scrolls, with one row
-// per adapter item, item decorations and item-touch listeners. It keeps every row; no recycling.
+// Stand-in for the androidx list view (RecyclerView), with its Adapter and ViewHolder: a vertical
+// list that scrolls, with one row per adapter item, item decorations and item-touch listeners. It
+// keeps every row; no recycling.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -12,15 +13,12 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-import recycler.RowAdapter;
-import recycler.RowHolder;
-
 public class RecyclerView extends ViewGroup {
     /** The item-touch listeners, offered every touch event. */
     public final ArrayList<OnItemTouchListener> mOnItemTouchListeners = new ArrayList<>();
     private final ArrayList<ItemDecoration> decorations = new ArrayList<>();
     private final Rect offsets = new Rect();
-    private RowAdapter adapter;
+    private Adapter adapter;
     private boolean stale;
     private OnItemTouchListener intercepting;
     private float lastY;
@@ -30,7 +28,7 @@ public class RecyclerView extends ViewGroup {
         setWillNotDraw(false);
     }
 
-    public void setAdapter(RowAdapter adapter) {
+    public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         adapter.mObservable.lists.add(this);
         changed();
@@ -57,7 +55,7 @@ public class RecyclerView extends ViewGroup {
     private void rebuild() {
         removeAllViewsInLayout();
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            RowHolder holder = adapter.onCreateViewHolder(this);
+            ViewHolder holder = adapter.onCreateViewHolder(this);
             holder.mOwnerRecyclerView = this;
             ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
             LayoutParams row = (LayoutParams) (params == null ? generateDefaultLayoutParams()
@@ -224,6 +222,25 @@ public class RecyclerView extends ViewGroup {
 
         public LayoutParams(ViewGroup.LayoutParams source) {
             super(source);
+        }
+    }
+
+    /** Makes and binds the rows of a RecyclerView, and tells it of changes through mObservable. */
+    public abstract static class Adapter {
+        public final AdapterDataObservable mObservable = new AdapterDataObservable();
+
+        public abstract ViewHolder onCreateViewHolder(RecyclerView parent);
+
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
+
+        public abstract int getItemCount();
+
+        public long getItemId(int position) {
+            return -1;
+        }
+
+        public int getItemViewType(int position) {
+            return 0;
         }
     }
 

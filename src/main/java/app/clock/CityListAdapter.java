@@ -11,19 +11,16 @@ import com.brivotro.timeofallcountries.R;
 
 import java.util.List;
 
-import recycler.RowAdapter;
-import recycler.RowHolder;
-
 /**
  * Lists the saved cities, each with date and time clocks in its own zone. cities must be set
  * before the list is shown.
  */
-public final class CityListAdapter extends RowAdapter {
+public final class CityListAdapter extends RecyclerView.Adapter {
 
     public List cities;
 
     @Override
-    public final RowHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
         View rowView = inflater.inflate(R.layout.city_row_item, parent, false);
@@ -37,7 +34,7 @@ public final class CityListAdapter extends RowAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RowHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CityRowHolder cityRowHolder = (CityRowHolder) holder;
         CityItem cityItem = (CityItem) cities.get(position);
 

@@ -7,14 +7,13 @@ import android.widget.TextClock;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-
-import recycler.RowHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Views for one search-list row. flagImage is shown once the row is clicked, and rowLayout carries
  * the click listener.
  */
-public final class CityRowWithActionHolder extends RowHolder {
+public final class CityRowWithActionHolder extends RecyclerView.ViewHolder {
 
     public TextView cityName; // TextView for city name
     public TextClock dateClock; // TextClock for city date

@@ -11,15 +11,13 @@ import com.brivotro.timeofallcountries.R;
 
 import java.util.List;
 
-import recycler.RowAdapter;
-import recycler.RowHolder;
 import search.CityFilter;
 
 /**
  * Search list. allCities is the full set and filteredCities is what is shown. context must be set
  * before rows are created, because the helper is built from it.
  */
-public final class SearchableCityAdapter extends RowAdapter implements android.widget.Filterable {
+public final class SearchableCityAdapter extends RecyclerView.Adapter implements android.widget.Filterable {
 
     public List allCities; // List of all city items
     public List filteredCities; // List of filtered city items based on search query
@@ -27,7 +25,7 @@ public final class SearchableCityAdapter extends RowAdapter implements android.w
     public CityDatabaseHelper cityHelper;
 
     @Override
-    public final RowHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         Context context = parent.getContext();
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View rowView = inflater.inflate(R.layout.city_row_item_next, parent, false);
@@ -46,7 +44,7 @@ public final class SearchableCityAdapter extends RowAdapter implements android.w
     }
 
     @Override
-    public final void onBindViewHolder(RowHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CityRowWithActionHolder actionHolder = (CityRowWithActionHolder) holder;
         CityItem cityItem = (CityItem) filteredCities.get(position);
 
