@@ -19,6 +19,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.bp;
@@ -335,35 +336,35 @@ public class StopWatchFragment
                 lapText.setVisibility(View.INVISIBLE);
 
                 View root = N;
-                w.m_2 constraintSet = new w.m_2();
+                ConstraintSet constraintSet = new ConstraintSet();
                 ConstraintLayout parent = (ConstraintLayout)root.findViewById
                 (
                     R.id.fragment_stopwatch_cl
                 );
 
-                constraintSet.c(parent);
+                constraintSet.clone(parent);
 
                 // puts the seek bar back below the linear layout
-                if(!constraintSet.c.containsKey(R.id.fragment_stopwatch_csb))
+                if(!constraintSet.mConstraints.containsKey(R.id.fragment_stopwatch_csb))
                 {
-                    constraintSet.c.put(R.id.fragment_stopwatch_csb,new w.h_2());
+                    constraintSet.mConstraints.put(R.id.fragment_stopwatch_csb,new ConstraintSet.Constraint());
                 }
 
                 // An entry always exists here, because one is created above when missing.
-                w.h_2 cons0 = (w.h_2)constraintSet.c.get(R.id.fragment_stopwatch_csb);
+                ConstraintSet.Constraint cons0 = (ConstraintSet.Constraint)constraintSet.mConstraints.get(R.id.fragment_stopwatch_csb);
 
                 if(cons0!=null)
                 {
-                    w.i_2 params0 = cons0.d;
-                    params0.n = R.id.fragment_stopwatch_ll;
-                    params0.o = -1;
-                    params0.p = -1;
-                    params0.q = -1;
-                    params0.r = -1;
-                    params0.I = 0;
+                    ConstraintSet.Layout params0 = cons0.layout;
+                    params0.topToBottom = R.id.fragment_stopwatch_ll;
+                    params0.topToTop = -1;
+                    params0.baselineToBaseline = -1;
+                    params0.baselineToTop = -1;
+                    params0.baselineToBottom = -1;
+                    params0.topMargin = 0;
                 }
 
-                constraintSet.a(parent);
+                constraintSet.applyTo(parent);
                 parent.setConstraintSet(null);
                 parent.requestLayout();
 
@@ -381,16 +382,16 @@ public class StopWatchFragment
 
             case R.id.fragment_stopwatch_tv_lap:
                 final View rootView = N;
-                final w.m_2 constMng = new w.m_2();
+                final ConstraintSet constMng = new ConstraintSet();
                 final ConstraintLayout constLay = rootView.findViewById
                 (
                     R.id.fragment_stopwatch_cl
                 );
 
-                constMng.c(constLay);
-                constMng.b(R.id.fragment_stopwatch_csb, 4);
+                constMng.clone(constLay);
+                constMng.clear(R.id.fragment_stopwatch_csb, ConstraintSet.BOTTOM);
 
-                constMng.a(constLay);
+                constMng.applyTo(constLay);
                 constLay.setConstraintSet(null);
                 constLay.requestLayout();
 
