@@ -4,6 +4,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.appcompat.app.AlertController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.mp0;
@@ -45,11 +46,11 @@ public final class CityTouchListener implements RecyclerView.OnItemTouchListener
             // Offer to delete the tapped city
             CharSequence[] options = {"Delete"};
             mp0 builder = new mp0(fragment.s());
-            e.e_2 params = (e.e_2) builder.l;
-            params.d = "Choose option";
+            AlertController.AlertParams params = (AlertController.AlertParams) builder.l;
+            params.mTitle = "Choose option";
             DeleteCityListener clickListener = new DeleteCityListener(fragment, position);
-            params.g = options;
-            params.i = clickListener;
+            params.mItems = options;
+            params.mOnClickListener = clickListener;
             builder.h().show();
         }
         // Always false, so the list keeps its own scrolling and child touch handling. The dialog
