@@ -52,7 +52,7 @@ public class CitySearchFragment extends Fragment {
         attributes.recycle();
         // VERTICAL selects the horizontal-line-under-each-row mode.
         itemDecoration.orientation = LinearLayout.VERTICAL;
-        recyclerView.g(itemDecoration);
+        recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setAdapter(cityAdapter);
         SearchView searchView = view.findViewById(R.id.search_view);
         searchView.setOnQueryTextListener(new CitySearchQueryListener(this));
