@@ -8,6 +8,7 @@ import android.view.View;
 import java.util.HashMap;
 
 public final class ConstraintSet {
+    public static final int UNSET = -1;
     public static final int TOP = 3;
     public static final int BOTTOM = 4;
     public static final int BASELINE = 5;
@@ -32,15 +33,15 @@ public final class ConstraintSet {
         }
         Layout layout = constraint.layout;
         if (anchor == TOP) {
-            layout.topToBottom = -1;
-            layout.topToTop = -1;
+            layout.topToBottom = UNSET;
+            layout.topToTop = UNSET;
         } else if (anchor == BOTTOM) {
-            layout.bottomToTop = -1;
-            layout.bottomToBottom = -1;
+            layout.bottomToTop = UNSET;
+            layout.bottomToBottom = UNSET;
         } else if (anchor == BASELINE) {
-            layout.baselineToBaseline = -1;
-            layout.baselineToTop = -1;
-            layout.baselineToBottom = -1;
+            layout.baselineToBaseline = UNSET;
+            layout.baselineToTop = UNSET;
+            layout.baselineToBottom = UNSET;
         }
     }
 
@@ -73,13 +74,13 @@ public final class ConstraintSet {
 
     /** A view's layout constraints: its top, bottom and baseline anchors (-1 none) and its top margin. */
     public static final class Layout {
-        public int topToBottom = -1;
-        public int topToTop = -1;
-        public int bottomToTop = -1;
-        public int bottomToBottom = -1;
-        public int baselineToBaseline = -1;
-        public int baselineToTop = -1;
-        public int baselineToBottom = -1;
+        public int topToBottom = UNSET;
+        public int topToTop = UNSET;
+        public int bottomToTop = UNSET;
+        public int bottomToBottom = UNSET;
+        public int baselineToBaseline = UNSET;
+        public int baselineToTop = UNSET;
+        public int baselineToBottom = UNSET;
         public int topMargin;
     }
 }

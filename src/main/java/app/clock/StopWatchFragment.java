@@ -341,17 +341,17 @@ public class StopWatchFragment
                 }
 
                 // An entry always exists here, because one is created above when missing.
-                ConstraintSet.Constraint cons0 = (ConstraintSet.Constraint)constraintSet.mConstraints.get(R.id.fragment_stopwatch_csb);
+                ConstraintSet.Constraint constraint = constraintSet.mConstraints.get(R.id.fragment_stopwatch_csb);
 
-                if(cons0!=null)
+                if(constraint!=null)
                 {
-                    ConstraintSet.Layout params0 = cons0.layout;
-                    params0.topToBottom = R.id.fragment_stopwatch_ll;
-                    params0.topToTop = -1;
-                    params0.baselineToBaseline = -1;
-                    params0.baselineToTop = -1;
-                    params0.baselineToBottom = -1;
-                    params0.topMargin = 0;
+                    ConstraintSet.Layout layout = constraint.layout;
+                    layout.topToBottom = R.id.fragment_stopwatch_ll;
+                    layout.topToTop = ConstraintSet.UNSET;
+                    layout.baselineToBaseline = ConstraintSet.UNSET;
+                    layout.baselineToTop = ConstraintSet.UNSET;
+                    layout.baselineToBottom = ConstraintSet.UNSET;
+                    layout.topMargin = 0;
                 }
 
                 constraintSet.applyTo(parent);
