@@ -1,5 +1,5 @@
 // Stand-in for the androidx fragment: a piece of screen that a u_2 activity shows in one of its
-// containers, created through E(...) and told of resume (K) and pause (J).
+// containers, created through E(...) and told of onResume and onPause.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -12,9 +12,9 @@ import android.view.ViewGroup;
 
 public class Fragment {
     /** Set by each lifecycle method of this class and its overrides: "super was called". */
-    public boolean L;
+    public boolean mCalled;
     /** The view this fragment created. */
-    public View N;
+    public View mView;
     u_2 host;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -25,33 +25,31 @@ public class Fragment {
         return onCreateView(inflater, container, savedInstanceState);
     }
 
-    /** onPause */
-    public void J() {
-        L = true;
+    public void onPause() {
+        mCalled = true;
     }
 
-    /** onResume */
-    public void K() {
-        L = true;
+    public void onResume() {
+        mCalled = true;
     }
 
     public void onConfigurationChanged(Configuration newConfig) {
-        L = true;
+        mCalled = true;
     }
 
-    public final Context s() {
+    public Context getContext() {
         return host;
     }
 
-    public final u_2 q() {
+    public final u_2 getActivity() {
         return host;
     }
 
-    public final u_2 R() {
+    public final u_2 requireActivity() {
         return host;
     }
 
-    public final Resources x() {
+    public final Resources getResources() {
         return host.getResources();
     }
 }

@@ -20,7 +20,7 @@ public final class j0_2 {
         Fragment old = shown.get(containerId);
         if (old != null) {
             if (resumed) {
-                old.J();
+                old.onPause();
             }
             old.host = null;
         }
@@ -28,12 +28,12 @@ public final class j0_2 {
         fragment.host = activity;
         shown.put(containerId, fragment);
         View view = fragment.E(activity.getLayoutInflater(), container, null);
-        fragment.N = view;
+        fragment.mView = view;
         if (view != null) {
             container.addView(view);
         }
         if (resumed) {
-            fragment.K();
+            fragment.onResume();
         }
     }
 
@@ -41,9 +41,9 @@ public final class j0_2 {
         this.resumed = resumed;
         for (int i = 0; i < shown.size(); i++) {
             if (resumed) {
-                shown.valueAt(i).K();
+                shown.valueAt(i).onResume();
             } else {
-                shown.valueAt(i).J();
+                shown.valueAt(i).onPause();
             }
         }
     }

@@ -37,15 +37,15 @@ public class CitySearchFragment extends Fragment {
         // allCities and filteredCities start as the same list. Filling allCities below fills what the
         // adapter shows, before the first layout happens.
         ArrayList arrayList = allCities = new ArrayList<CityItem>();
-        Context context = s();
+        Context context = getContext();
         SearchableCityAdapter adapter = new SearchableCityAdapter();
         adapter.context = context;
         adapter.allCities = arrayList;
         adapter.filteredCities = arrayList;
         cityAdapter = adapter;
-        recyclerView.setLayoutManager(new LinearLayoutManager(s()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        Context decorationContext = s();
+        Context decorationContext = getContext();
         DividerItemDecoration itemDecoration = new DividerItemDecoration();
         // Reads the theme's list divider. The TypedArray must be recycled once the drawable is
         // taken.

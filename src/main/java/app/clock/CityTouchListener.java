@@ -44,7 +44,7 @@ public final class CityTouchListener implements RecyclerView.OnItemTouchListener
             int DEFAULT_OPTION = WorldClockFragment.DEFAULT_OPTION;
             // Offer to delete the tapped city
             CharSequence[] options = {"Delete"};
-            mp0 builder = new mp0(fragment.s());
+            mp0 builder = new mp0(fragment.getContext());
             e.e_2 params = (e.e_2) builder.l;
             params.d = "Choose option";
             DeleteCityListener clickListener = new DeleteCityListener(fragment, position);

@@ -38,23 +38,23 @@ public class CompassFragment extends Fragment implements SensorEventListener {
         ConstraintLayout viewCompass = view.findViewById(R.id.c);
         compassImage = (ImageView) view.findViewById(R.id.imageViewCompass);
         headingText = (TextView) view.findViewById(R.id.tvHeading);
-        sensorManager = (SensorManager) q().getSystemService(Context.SENSOR_SERVICE);
+        sensorManager = (SensorManager) getActivity().getSystemService(Context.SENSOR_SERVICE);
         return view;
     }//onCreateView
 
     @Override
-    public final void J() {
-        L = true;
-        // The listener is removed here and added in K, so events arrive only between these calls.
+    public final void onPause() {
+        mCalled = true;
+        // The listener is removed here and added in onResume, so events arrive only between these calls.
         sensorManager.unregisterListener(this);
-    }//J
+    }//onPause
 
     @Override
-    public final void K() {
-        L = true;
+    public final void onResume() {
+        mCalled = true;
         // With TYPE_ORIENTATION, values[0] is the azimuth in degrees, from 0 to 360.
         sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION), SensorManager.SENSOR_DELAY_GAME);
-    }//K
+    }//onResume
 
     @Override
     public final void onSensorChanged(SensorEvent event) {

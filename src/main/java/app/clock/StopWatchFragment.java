@@ -114,7 +114,7 @@ public class StopWatchFragment
 
         blinkAnimation = AnimationUtils.loadAnimation
         (
-            s(),
+            getContext(),
             R.anim.blink
         );
 
@@ -124,7 +124,7 @@ public class StopWatchFragment
         resetText.setOnClickListener(this);
         lapText.setOnClickListener(this);
 
-        vibrator = (Vibrator)s().getSystemService
+        vibrator = (Vibrator)getContext().getSystemService
         (
             Context.VIBRATOR_SERVICE
         );
@@ -141,7 +141,7 @@ public class StopWatchFragment
         // Any failure in the ad setup is only printed, so the view is returned either way.
         try
         {
-            final androidx.fragment.app.u_2 activity = R();
+            final androidx.fragment.app.u_2 activity = requireActivity();
             o2.n_2 adl = o2.p_2.f.b;
             final bp adapter = new bp();
             final f0_2 builder = (f0_2) new o2.j_2
@@ -287,7 +287,7 @@ public class StopWatchFragment
                 {
                     chronometer.clearAnimation();
 
-                    startButton.setBackground(x().getDrawable
+                    startButton.setBackground(getResources().getDrawable
                     (
                         R.drawable.pause_btn_bg
                     ));
@@ -308,7 +308,7 @@ public class StopWatchFragment
                 {
                     chronometer.startAnimation(blinkAnimation);
 
-                    startButton.setBackground(x().getDrawable
+                    startButton.setBackground(getResources().getDrawable
                     (
                         R.drawable.play_btn_bg
                     ));
@@ -326,7 +326,7 @@ public class StopWatchFragment
             case R.id.fragment_stopwatch_tv_reset:
                 chronometer.clearAnimation();
 
-                startButton.setBackground(x().getDrawable
+                startButton.setBackground(getResources().getDrawable
                 (
                     R.drawable.play_btn_bg
                 ));
@@ -334,7 +334,7 @@ public class StopWatchFragment
                 resetText.setVisibility(View.INVISIBLE);
                 lapText.setVisibility(View.INVISIBLE);
 
-                View root = N;
+                View root = mView;
                 w.m_2 constraintSet = new w.m_2();
                 ConstraintLayout parent = (ConstraintLayout)root.findViewById
                 (
@@ -380,7 +380,7 @@ public class StopWatchFragment
                 break;
 
             case R.id.fragment_stopwatch_tv_lap:
-                final View rootView = N;
+                final View rootView = mView;
                 final w.m_2 constMng = new w.m_2();
                 final ConstraintLayout constLay = rootView.findViewById
                 (
@@ -459,7 +459,7 @@ public class StopWatchFragment
         final Configuration configuration
     )
     {
-        L = true;
+        mCalled = true;
     }
 
     @Override

@@ -70,18 +70,18 @@ public class TimerFragment extends Fragment implements
         addTimerButton = view.findViewById(R.id.fragment_timer_tv_add_timer);
         timerText = view.findViewById(R.id.fragment_timer_tv_timer);
         LinearLayout timerLayout = view.findViewById(R.id.fragment_timer_ll);
-        blinkAnimation = AnimationUtils.loadAnimation(s(), R.anim.blink);
+        blinkAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.blink);
         timerSeekBar.setOnTouchListener(this);
         startButton.setOnClickListener(this);
         resetButton.setOnClickListener(this);
         addTimerButton.setOnClickListener(this);
-        vibrator = (Vibrator) s().getSystemService(Context.VIBRATOR_SERVICE);
+        vibrator = (Vibrator) getContext().getSystemService(Context.VIBRATOR_SERVICE);
         return view;
     }//onCreateView
 
     @Override
     public final void onConfigurationChanged(@NonNull Configuration newConfig) {
-        L=true;
+        mCalled=true;
     }//onConfigurationChanged
 
     @Override
@@ -103,13 +103,13 @@ public class TimerFragment extends Fragment implements
                 // Start does nothing until a non-zero time has been set through the dialog.
                 if (remainingMillis != 0) {
                     if(!isTimerRunning){
-                        startButton.setBackground(x().getDrawable(R.drawable.pause_btn_bg));
+                        startButton.setBackground(getResources().getDrawable(R.drawable.pause_btn_bg));
                         // Each start builds a new ticker from the time left, so a paused timer resumes.
                         countDownTimer = new CountdownTicker(this, remainingMillis);
                         countDownTimer.start();
                         isTimerRunning = true;
                     } else if (isTimerRunning) {
-                        startButton.setBackground(x().getDrawable(R.drawable.play_btn_bg));
+                        startButton.setBackground(getResources().getDrawable(R.drawable.play_btn_bg));
                         isTimerRunning = false;
                         countDownTimer.cancel();
                     }
@@ -118,7 +118,7 @@ public class TimerFragment extends Fragment implements
 
             case R.id.fragment_timer_tv_add_timer:
                 timerText.setVisibility(View.INVISIBLE);
-                addTimerDialog = new Dialog(s());
+                addTimerDialog = new Dialog(getContext());
                 addTimerDialog.setContentView(R.layout.add_timer);
                 addTimerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 setTimerButton = addTimerDialog.findViewById(R.id.layout_add_timer_tv_set);
@@ -144,7 +144,7 @@ public class TimerFragment extends Fragment implements
                         // For example, 2 min 30 s gives 150000 ms. The largest value, 3659000,
                         // still fits in int arithmetic.
                         totalTimerMillis = (long) (minutes * 60 * 1000 + seconds * 1000);
-                        startButton.setBackground(x().getDrawable(R.drawable.play_btn_bg));
+                        startButton.setBackground(getResources().getDrawable(R.drawable.play_btn_bg));
                         startButton.setVisibility(View.VISIBLE);
                         addTimerButton.setVisibility(View.INVISIBLE);
                         timerText.setText(String.format(numberFormat.format(minutes)
@@ -158,7 +158,7 @@ public class TimerFragment extends Fragment implements
                         remainingMillis = totalTimerMillis;
                         addTimerDialog.dismiss();
                     }else {
-                        Toast.makeText(s(), "Invalid Time.", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(), "Invalid Time.", Toast.LENGTH_SHORT).show();
                         timerText.setText("00:00");
                     }
 
@@ -178,7 +178,7 @@ public class TimerFragment extends Fragment implements
                 resetButton.clearAnimation();
                 startButton.setVisibility(View.VISIBLE);
                 addTimerButton.setVisibility(View.VISIBLE);
-                startButton.setBackground(x().getDrawable(R.drawable.play_btn_bg));
+                startButton.setBackground(getResources().getDrawable(R.drawable.play_btn_bg));
                 timerSeekBar.setProgress(0);
                 isTimerRunning = false;
                 // Reset vibrates itself and returns, so the shared vibrate below does not fire a

@@ -66,23 +66,23 @@ public class WorldClockFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.main_fragment, container, false);
         View messagemainhidelayout = view.findViewById(R.id.hiddenlayout);
-        Context context = s();
+        Context context = getContext();
 
         incognitoDbHelper = new ih0(context, 1);
         List<String> incognitolastadd = new ArrayList<>();
         LinearLayout hiddentlayout = (LinearLayout) messagemainhidelayout;
         emptyText = (TextView) view.findViewById(R.id.txt);
         addButton = (ImageView) view.findViewById(R.id.btnadd);
-        Context prefsContext = s();
+        Context prefsContext = getContext();
         settings = new PrefsHolder();
         // Mode 0 is MODE_PRIVATE.
         settings.prefs = prefsContext.getSharedPreferences("MyPreferences", 0);
         settings.prefs.edit();
         String[] all_zones = TimeZone.getAvailableIDs();
-        String FORMAT_TIME = x().getString(R.string.Time_Format);
+        String FORMAT_TIME = getResources().getString(R.string.Time_Format);
         timeFormat = new SimpleDateFormat(FORMAT_TIME);
 
-        android.content.Context context0 = q();
+        android.content.Context context0 = getActivity();
         ArrayAdapter<String> adapter0 = new ArrayAdapter<String>(context0, android.R.layout.simple_spinner_item, all_zones);
         localTimeClock = (TextClock) view.findViewById(R.id.currentLocalTime);
 
@@ -103,10 +103,10 @@ public class WorldClockFragment extends Fragment {
         }
         incognitodb.close();
         String wifiConnection = settings.prefs.getString("wifi", "");
-        String weatherLastUpdateTime = q().getSharedPreferences("city", 0).getString("id", null);
+        String weatherLastUpdateTime = getActivity().getSharedPreferences("city", 0).getString("id", null);
 
         cityRecycler = view.findViewById(R.id.world_clock_recycler_view);
-        cityDbHelper = new CityDatabaseHelper(s());
+        cityDbHelper = new CityDatabaseHelper(getContext());
 
         ArrayList<CityItem> cities = this.cities;
         List<CityItem> cityList = new ArrayList<>();
@@ -148,13 +148,13 @@ public class WorldClockFragment extends Fragment {
         }
 
         // Set cities layout manger, adapter and listeners
-        LinearLayoutManager keyboardLayoutManager = new LinearLayoutManager(s());
+        LinearLayoutManager keyboardLayoutManager = new LinearLayoutManager(getContext());
         cityRecycler.setLayoutManager(keyboardLayoutManager);
         cityAdapter = new CityListAdapter();
         cityAdapter.cities = cities;
         cityRecycler.setAdapter(cityAdapter);
         cityRecycler.setItemAnimator(new DefaultItemAnimator());
-        Context touchContext = s();
+        Context touchContext = getContext();
         // CityTouchListener casts this object's k back to WorldClockFragment when it opens its
         // dialog. The same object goes to both the touch listener and the gesture listener.
         j.m_2 longClickListener = new j.m_2(16, this);
@@ -168,7 +168,7 @@ public class WorldClockFragment extends Fragment {
         cityAdapter.observable.b();
         calendar = Calendar.getInstance();
         localTimeClock.setText(calendar.getTime() + "");
-        localTimeClock.setFormat12Hour(x().getString(R.string.Time_Format));
+        localTimeClock.setFormat12Hour(getResources().getString(R.string.Time_Format));
         Date date = Calendar.getInstance().getTime();
         System.out.println("Current time => " + date);
 
