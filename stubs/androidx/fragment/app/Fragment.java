@@ -1,5 +1,5 @@
 // Stand-in for the androidx fragment: a piece of screen that a u_2 activity shows in one of its
-// containers, created through E(...) and told of onResume and onPause.
+// containers, created through onCreateView(...) and told of onResume and onPause.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -19,10 +19,6 @@ public class Fragment {
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
-    }
-
-    public View E(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return onCreateView(inflater, container, savedInstanceState);
     }
 
     public void onPause() {

@@ -27,7 +27,7 @@ public final class j0_2 {
         container.removeAllViews();
         fragment.host = activity;
         shown.put(containerId, fragment);
-        View view = fragment.E(activity.getLayoutInflater(), container, null);
+        View view = fragment.onCreateView(activity.getLayoutInflater(), container, null);
         fragment.mView = view;
         if (view != null) {
             container.addView(view);

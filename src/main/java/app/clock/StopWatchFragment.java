@@ -33,7 +33,7 @@ import o2.r2_2;
 import o2.s2_2;
 
 public class StopWatchFragment
-    extends androidx.fragment.app.q_2
+    extends androidx.fragment.app.Fragment
     implements Chronometer.OnChronometerTickListener,
     View.OnTouchListener,
     View.OnClickListener
@@ -63,7 +63,7 @@ public class StopWatchFragment
     public NativeAdView nativeAdView;
 
     @Override
-    public View E
+    public View onCreateView
     (
         final LayoutInflater inflater,
         final ViewGroup container,

@@ -113,7 +113,7 @@ public class ToolsTest {
         // A view made again from saved state answers its buttons.
         StopWatchFragment restored = new StopWatchFragment();
         activity.showFragment(restored);
-        View again = restored.E(activity.getLayoutInflater(), activity.mainFrame, new Bundle());
+        View again = restored.onCreateView(activity.getLayoutInflater(), activity.mainFrame, new Bundle());
         again.findViewById(R.id.fragment_stopwatch_btn_start).performClick();
         assertEquals(View.VISIBLE, again.findViewById(R.id.fragment_stopwatch_tv_lap).getVisibility());
     }
