@@ -1,5 +1,6 @@
 // Stand-in for the process lifecycle owner (ProcessLifecycleOwner): ON_START when the first
-// activity starts, ON_STOP when the last one stops, as the activity stand-in u_2 reports.
+// activity starts, ON_STOP when the last one stops, as the activity stand-in FragmentActivity
+// reports.
 package androidx.lifecycle;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the androidx fragment: a piece of screen that a u_2 activity shows in one of its
+// Stand-in for the androidx fragment: a piece of screen that a FragmentActivity shows in one of its
 // containers, created through onCreateView(...) and told of onResume and onPause.
 package androidx.fragment.app;
 
@@ -15,7 +15,7 @@ public class Fragment {
     public boolean mCalled;
     /** The view this fragment created. */
     public View mView;
-    u_2 host;
+    FragmentActivity host;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
@@ -37,11 +37,11 @@ public class Fragment {
         return host;
     }
 
-    public final u_2 getActivity() {
+    public final FragmentActivity getActivity() {
         return host;
     }
 
-    public final u_2 requireActivity() {
+    public final FragmentActivity requireActivity() {
         return host;
     }
 

@@ -141,7 +141,7 @@ public class StopWatchFragment
         // Any failure in the ad setup is only printed, so the view is returned either way.
         try
         {
-            final androidx.fragment.app.u_2 activity = requireActivity();
+            final androidx.fragment.app.FragmentActivity activity = requireActivity();
             o2.n_2 adl = o2.p_2.f.b;
             final bp adapter = new bp();
             final f0_2 builder = (f0_2) new o2.j_2

@@ -10,9 +10,9 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.j0_2;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 import adrequest.AdsRequest;
 import adrequest.RequestBuilder;
@@ -51,12 +51,12 @@ public class MainActivity extends CompatActivity implements HostCallbacks, FullS
 
     // replaces the content of the main frame with the given fragment and commits
     public final void showFragment(Fragment fragment) {
-        t_2 host = (t_2) q.k;
-        j0_2 fragmentManager = host.E;
-        a_2 transaction =
-                new a_2(fragmentManager);
-        transaction.e(R.id.frame_main, fragment, null, 2);
-        transaction.d(false);
+        FragmentActivity.HostCallbacks host = (FragmentActivity.HostCallbacks) mFragments.mHost;
+        FragmentManager fragmentManager = host.mFragmentManager;
+        BackStackRecord transaction =
+                new BackStackRecord(fragmentManager);
+        transaction.doAddOp(R.id.frame_main, fragment, null, 2);
+        transaction.commitInternal(false);
 
     }
 

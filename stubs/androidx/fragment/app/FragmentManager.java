@@ -6,12 +6,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class j0_2 {
-    final u_2 activity;
+public final class FragmentManager {
+    final FragmentActivity activity;
     final SparseArray<Fragment> shown = new SparseArray<>();
     boolean resumed;
 
-    j0_2(u_2 activity) {
+    FragmentManager(FragmentActivity activity) {
         this.activity = activity;
     }
 

@@ -1,0 +1,26 @@
+// Stand-in for a fragment transaction (BackStackRecord): doAddOp(...) records an operation,
+// commitInternal(...) commits it at once. Operation 2 is replace.
+package androidx.fragment.app;
+
+public final class BackStackRecord {
+    final FragmentManager manager;
+    int containerId;
+    Fragment fragment;
+    int op;
+
+    public BackStackRecord(FragmentManager manager) {
+        this.manager = manager;
+    }
+
+    public final void doAddOp(int containerId, Fragment fragment, String tag, int op) {
+        this.containerId = containerId;
+        this.fragment = fragment;
+        this.op = op;
+    }
+
+    public final void commitInternal(boolean allowStateLoss) {
+        if (op == 2) {
+            manager.replace(containerId, fragment);
+        }
+    }
+}
