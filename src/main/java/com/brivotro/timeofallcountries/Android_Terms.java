@@ -8,9 +8,9 @@ import android.widget.Button;
 
 import app.clock.TermsClickListener;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Android_Terms extends CompatActivity {
+public class Android_Terms extends AppCompatActivity {
     public Button acceptButton;
     public Button declineButton;
     public  SharedPreferences prefs;

@@ -30,7 +30,7 @@ import app.clock.WorldClockFragment;
 
 import com.brivotro.timeofallcountries.meow.MeowBottomNavigation;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import compat.IndexedClickListener;
 
 import interstitial.InterstitialLoader;
@@ -41,7 +41,7 @@ import navigation.NavItem;
 
 import shared.InterstitialSlot;
 
-public class MainActivity extends CompatActivity implements HostCallbacks, FullScreenAdListener {
+public class MainActivity extends AppCompatActivity implements HostCallbacks, FullScreenAdListener {
 
     public MeowBottomNavigation bottomNavigation;
     public FrameLayout mainFrame;

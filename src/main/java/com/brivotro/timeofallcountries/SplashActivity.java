@@ -12,7 +12,7 @@ import app.clock.ClickHandler;
 import app.clock.FullScreenAdListener;
 import app.clock.InterstitialLoadCallback;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import interstitial.InterstitialLoader;
 
@@ -22,7 +22,7 @@ import shared.InterstitialSlot;
  * First screen: its start button shows the interstitial when one has loaded, then opens
  * Android_Terms once the ad is closed; without an ad it opens Android_Terms at once.
  */
-public class SplashActivity extends CompatActivity implements FullScreenAdListener, AdCompletionListener {
+public class SplashActivity extends AppCompatActivity implements FullScreenAdListener, AdCompletionListener {
 
     public InterstitialSlot adManager;
 

@@ -1,7 +1,7 @@
 // Stand-in for the compat activity base class (AppCompatActivity).
-package compat;
+package androidx.appcompat.app;
 
 import androidx.fragment.app.FragmentActivity;
 
-public class CompatActivity extends FragmentActivity {
+public class AppCompatActivity extends FragmentActivity {
 }
