@@ -5,7 +5,7 @@ package androidx.fragment.app;
 
 import android.app.Activity;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 public class FragmentActivity extends Activity {
     public final FragmentController mFragments = new FragmentController(new HostCallbacks(this));
@@ -13,7 +13,7 @@ public class FragmentActivity extends Activity {
     @Override
     protected void onStart() {
         super.onStart();
-        e0_2.r.activityStarted();
+        ProcessLifecycleOwner.sInstance.activityStarted();
     }
 
     @Override
@@ -31,7 +31,7 @@ public class FragmentActivity extends Activity {
     @Override
     protected void onStop() {
         super.onStop();
-        e0_2.r.activityStopped();
+        ProcessLifecycleOwner.sInstance.activityStopped();
     }
 
     // Stand-in for the activity's fragment host callbacks: mFragmentManager is the fragment

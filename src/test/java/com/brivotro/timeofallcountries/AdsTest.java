@@ -14,7 +14,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdActivity;
 
@@ -46,18 +46,18 @@ public class AdsTest {
         AdState.isShowing = false;
         AdState.adCounter = 0;
         AppOpenManager.isShowingAd = false;
-        while (e0_2.r.o.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-            e0_2.r.activityStopped();
+        while (ProcessLifecycleOwner.sInstance.mRegistry.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            ProcessLifecycleOwner.sInstance.activityStopped();
         }
         for (Object observer : new ArrayList<>(observers())) {
             if (observer instanceof AppOpenManager && ((AppOpenManager) observer).application != RuntimeEnvironment.getApplication()) {
-                e0_2.r.o.removeObserver((LifecycleObserver) observer);
+                ProcessLifecycleOwner.sInstance.mRegistry.removeObserver((LifecycleObserver) observer);
             }
         }
     }
 
     static List<?> observers() {
-        return ReflectionHelpers.getField(e0_2.r.o, "observers");
+        return ReflectionHelpers.getField(ProcessLifecycleOwner.sInstance.mRegistry, "observers");
     }
 
     /** The one AppOpenManager, the current app's. */

@@ -9,7 +9,7 @@ import android.view.Gravity;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -49,13 +49,13 @@ public final class AdActivity extends Activity {
     @Override
     protected void onStart() {
         super.onStart();
-        e0_2.r.activityStarted();
+        ProcessLifecycleOwner.sInstance.activityStarted();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        e0_2.r.activityStopped();
+        ProcessLifecycleOwner.sInstance.activityStopped();
     }
 
     @Override

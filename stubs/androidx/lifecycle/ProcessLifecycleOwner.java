@@ -6,22 +6,22 @@ package androidx.lifecycle;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class e0_2 {
-    public static final e0_2 r = new e0_2();
+public final class ProcessLifecycleOwner {
+    public static final ProcessLifecycleOwner sInstance = new ProcessLifecycleOwner();
 
-    public final ProcessLifecycle o = new ProcessLifecycle();
+    public final ProcessLifecycle mRegistry = new ProcessLifecycle();
 
     private int started;
 
     public void activityStarted() {
         if (started++ == 0) {
-            o.move(Lifecycle.Event.ON_START);
+            mRegistry.move(Lifecycle.Event.ON_START);
         }
     }
 
     public void activityStopped() {
         if (started > 0 && --started == 0) {
-            o.move(Lifecycle.Event.ON_STOP);
+            mRegistry.move(Lifecycle.Event.ON_STOP);
         }
     }
 
@@ -31,18 +31,14 @@ public final class e0_2 {
         private final List<LifecycleEventObserver> dispatchers = new ArrayList<>();
         private State state = State.CREATED;
 
-        public void b(LifecycleObserver observer) {
-            addObserver(observer);
-        }
-
         @Override
         public void addObserver(LifecycleObserver observer) {
             LifecycleEventObserver dispatcher = Lifecycling.lifecycleEventObserver(observer);
             observers.add(observer);
             dispatchers.add(dispatcher);
-            dispatcher.onStateChanged(r::getLifecycle, Event.ON_CREATE);
+            dispatcher.onStateChanged(sInstance::getLifecycle, Event.ON_CREATE);
             if (state == State.STARTED) {
-                dispatcher.onStateChanged(r::getLifecycle, Event.ON_START);
+                dispatcher.onStateChanged(sInstance::getLifecycle, Event.ON_START);
             }
         }
 
@@ -63,12 +59,12 @@ public final class e0_2 {
         void move(Event event) {
             state = event.getTargetState();
             for (LifecycleEventObserver dispatcher : new ArrayList<>(dispatchers)) {
-                dispatcher.onStateChanged(r::getLifecycle, event);
+                dispatcher.onStateChanged(sInstance::getLifecycle, event);
             }
         }
     }
 
     public Lifecycle getLifecycle() {
-        return o;
+        return mRegistry;
     }
 }
