@@ -38,16 +38,16 @@ public class CitySearchFragment extends Fragment {
         // adapter shows, before the first layout happens.
         allCities = new ArrayList<CityItem>();
         SearchableCityAdapter adapter = new SearchableCityAdapter();
-        adapter.context = s();
+        adapter.context = getContext();
         adapter.allCities = allCities;
         adapter.filteredCities = allCities;
         cityAdapter = adapter;
-        recyclerView.setLayoutManager(new LinearLayoutManager(s()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         DividerItemDecoration itemDecoration = new DividerItemDecoration();
         // Reads the theme's list divider. The TypedArray must be recycled once the drawable is
         // taken.
-        TypedArray attributes = s().obtainStyledAttributes(DividerItemDecoration.ATTRS);
+        TypedArray attributes = getContext().obtainStyledAttributes(DividerItemDecoration.ATTRS);
         itemDecoration.divider = attributes.getDrawable(0);
         attributes.recycle();
         // VERTICAL selects the horizontal-line-under-each-row mode.

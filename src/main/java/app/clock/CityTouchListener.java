@@ -44,7 +44,7 @@ public final class CityTouchListener implements RecyclerView.OnItemTouchListener
             WorldClockFragment fragment = (WorldClockFragment) this.listener.k;
             // Offer to delete the tapped city
             CharSequence[] options = {"Delete"};
-            mp0 builder = new mp0(fragment.s());
+            mp0 builder = new mp0(fragment.getContext());
             AlertController.AlertParams params = (AlertController.AlertParams) builder.l;
             params.mTitle = "Choose option";
             DeleteCityListener clickListener = new DeleteCityListener(fragment, position);

@@ -33,7 +33,7 @@ import o2.r2_2;
 import o2.s2_2;
 
 public class StopWatchFragment
-    extends androidx.fragment.app.q_2
+    extends androidx.fragment.app.Fragment
     implements Chronometer.OnChronometerTickListener,
     View.OnTouchListener,
     View.OnClickListener
@@ -63,7 +63,7 @@ public class StopWatchFragment
     public NativeAdView nativeAdView;
 
     @Override
-    public View E
+    public View onCreateView
     (
         final LayoutInflater inflater,
         final ViewGroup container,
@@ -109,7 +109,7 @@ public class StopWatchFragment
 
         blinkAnimation = AnimationUtils.loadAnimation
         (
-            s(),
+            getContext(),
             R.anim.blink
         );
 
@@ -119,7 +119,7 @@ public class StopWatchFragment
         resetText.setOnClickListener(this);
         lapText.setOnClickListener(this);
 
-        vibrator = (Vibrator)s().getSystemService
+        vibrator = (Vibrator)getContext().getSystemService
         (
             Context.VIBRATOR_SERVICE
         );
@@ -132,7 +132,7 @@ public class StopWatchFragment
         // Any failure in the ad setup is only printed, so the view is returned either way.
         try
         {
-            final androidx.fragment.app.u_2 activity = R();
+            final androidx.fragment.app.FragmentActivity activity = requireActivity();
             o2.n_2 adl = o2.p_2.f.b;
             final bp adapter = new bp();
             final f0_2 builder = (f0_2) new o2.j_2
@@ -278,7 +278,7 @@ public class StopWatchFragment
                 {
                     chronometer.clearAnimation();
 
-                    startButton.setBackground(x().getDrawable
+                    startButton.setBackground(getResources().getDrawable
                     (
                         R.drawable.pause_btn_bg
                     ));
@@ -299,7 +299,7 @@ public class StopWatchFragment
                 {
                     chronometer.startAnimation(blinkAnimation);
 
-                    startButton.setBackground(x().getDrawable
+                    startButton.setBackground(getResources().getDrawable
                     (
                         R.drawable.play_btn_bg
                     ));
@@ -317,7 +317,7 @@ public class StopWatchFragment
             case R.id.fragment_stopwatch_tv_reset:
                 chronometer.clearAnimation();
 
-                startButton.setBackground(x().getDrawable
+                startButton.setBackground(getResources().getDrawable
                 (
                     R.drawable.play_btn_bg
                 ));
@@ -325,7 +325,7 @@ public class StopWatchFragment
                 resetText.setVisibility(View.INVISIBLE);
                 lapText.setVisibility(View.INVISIBLE);
 
-                View root = N;
+                View root = mView;
                 ConstraintSet constraintSet = new ConstraintSet();
                 ConstraintLayout parent = root.findViewById
                 (
@@ -371,7 +371,7 @@ public class StopWatchFragment
                 break;
 
             case R.id.fragment_stopwatch_tv_lap:
-                final View rootView = N;
+                final View rootView = mView;
                 final ConstraintSet constMng = new ConstraintSet();
                 final ConstraintLayout constLay = rootView.findViewById
                 (
@@ -450,7 +450,7 @@ public class StopWatchFragment
         final Configuration configuration
     )
     {
-        L = true;
+        mCalled = true;
     }
 
     @Override

@@ -60,12 +60,12 @@ public class WorldClockFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.main_fragment, container, false);
 
-        incognitoDbHelper = new ih0(s(), 1);
+        incognitoDbHelper = new ih0(getContext(), 1);
         emptyText = view.findViewById(R.id.txt);
         addButton = view.findViewById(R.id.btnadd);
         settings = new PrefsHolder();
-        settings.prefs = s().getSharedPreferences("MyPreferences", Context.MODE_PRIVATE);
-        timeFormat = new SimpleDateFormat(x().getString(R.string.Time_Format));
+        settings.prefs = getContext().getSharedPreferences("MyPreferences", Context.MODE_PRIVATE);
+        timeFormat = new SimpleDateFormat(getResources().getString(R.string.Time_Format));
 
         localTimeClock = view.findViewById(R.id.currentLocalTime);
 
@@ -87,7 +87,7 @@ public class WorldClockFragment extends Fragment {
         incognitodb.close();
 
         cityRecycler = view.findViewById(R.id.world_clock_recycler_view);
-        cityDbHelper = new CityDatabaseHelper(s());
+        cityDbHelper = new CityDatabaseHelper(getContext());
 
         List<CityItem> cityList = new ArrayList<>();
 
@@ -128,7 +128,7 @@ public class WorldClockFragment extends Fragment {
         }
 
         // Set cities layout manger, adapter and listeners
-        cityRecycler.setLayoutManager(new LinearLayoutManager(s()));
+        cityRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         cityAdapter = new CityListAdapter();
         cityAdapter.cities = cities;
         cityRecycler.setAdapter(cityAdapter);
@@ -139,14 +139,14 @@ public class WorldClockFragment extends Fragment {
         CityTouchListener touchListener = new CityTouchListener();
         touchListener.listener = longClickListener;
         LongPressGestureListener gestureListener = new LongPressGestureListener(cityRecycler, longClickListener);
-        touchListener.gestureDetector = new GestureDetector(s(), gestureListener);
+        touchListener.gestureDetector = new GestureDetector(getContext(), gestureListener);
         // Registers the listener on the recycler's item-touch list, so taps on rows reach it
         // before the rows do.
         cityRecycler.mOnItemTouchListeners.add(touchListener);
         cityAdapter.mObservable.notifyChanged();
         calendar = Calendar.getInstance();
         localTimeClock.setText(calendar.getTime() + "");
-        localTimeClock.setFormat12Hour(x().getString(R.string.Time_Format));
+        localTimeClock.setFormat12Hour(getResources().getString(R.string.Time_Format));
         Date date = Calendar.getInstance().getTime();
         System.out.println("Current time => " + date);
 

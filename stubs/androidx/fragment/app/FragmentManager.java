@@ -6,12 +6,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class j0_2 {
-    final u_2 activity;
+public final class FragmentManager {
+    final FragmentActivity activity;
     final SparseArray<Fragment> shown = new SparseArray<>();
     boolean resumed;
 
-    j0_2(u_2 activity) {
+    FragmentManager(FragmentActivity activity) {
         this.activity = activity;
     }
 
@@ -20,20 +20,20 @@ public final class j0_2 {
         Fragment old = shown.get(containerId);
         if (old != null) {
             if (resumed) {
-                old.J();
+                old.onPause();
             }
             old.host = null;
         }
         container.removeAllViews();
         fragment.host = activity;
         shown.put(containerId, fragment);
-        View view = fragment.E(activity.getLayoutInflater(), container, null);
-        fragment.N = view;
+        View view = fragment.onCreateView(activity.getLayoutInflater(), container, null);
+        fragment.mView = view;
         if (view != null) {
             container.addView(view);
         }
         if (resumed) {
-            fragment.K();
+            fragment.onResume();
         }
     }
 
@@ -41,9 +41,9 @@ public final class j0_2 {
         this.resumed = resumed;
         for (int i = 0; i < shown.size(); i++) {
             if (resumed) {
-                shown.valueAt(i).K();
+                shown.valueAt(i).onResume();
             } else {
-                shown.valueAt(i).J();
+                shown.valueAt(i).onPause();
             }
         }
     }
