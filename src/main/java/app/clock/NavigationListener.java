@@ -3,13 +3,13 @@ package app.clock;
 import com.brivotro.timeofallcountries.MainActivity;
 
 import adstate.AdState;
-import events.EventCallback;
+import kotlin.jvm.functions.Function1;
 import navigation.NavItem;
 
 /**
  * Bottom-navigation handler that maps item ids 1–5 to fragments. Other ids do nothing.
  */
-public final class NavigationListener implements EventCallback {
+public final class NavigationListener implements Function1 {
     public final int type; // Type of listener; only type 0 handles navigation
     public final MainActivity activity; // Reference to the MainActivity
 

@@ -2,9 +2,9 @@ package app.enums;
 
 import java.io.Serializable;
 
-import listbase.ReadOnlyList;
+import kotlin.collections.AbstractList;
 
-public final class EnumEntriesList extends ReadOnlyList implements Serializable {
+public final class EnumEntriesList extends AbstractList implements Serializable {
 
     @Override
     public final boolean contains(Object element) {

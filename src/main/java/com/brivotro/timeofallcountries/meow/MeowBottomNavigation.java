@@ -11,7 +11,7 @@ import com.brivotro.timeofallcountries.R;
 
 import java.util.ArrayList;
 
-import events.EventCallback;
+import kotlin.jvm.functions.Function1;
 import navigation.NavItem;
 import v4.NavigationCellBinding;
 
@@ -23,8 +23,8 @@ public final class MeowBottomNavigation extends LinearLayout {
     public final ArrayList<NavItem> items = new ArrayList<>();
     public final ArrayList<NavigationCellBinding> cells = new ArrayList<>();
     public int selectedId = -1;
-    public EventCallback clickListener;
-    public EventCallback showListener;
+    public Function1 clickListener;
+    public Function1 showListener;
 
     public MeowBottomNavigation(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -65,11 +65,11 @@ public final class MeowBottomNavigation extends LinearLayout {
         }
     }
 
-    public final void setOnClickMenuListener(EventCallback listener) {
+    public final void setOnClickMenuListener(Function1 listener) {
         clickListener = listener;
     }
 
-    public final void setOnShowListener(EventCallback listener) {
+    public final void setOnShowListener(Function1 listener) {
         showListener = listener;
     }
 }
