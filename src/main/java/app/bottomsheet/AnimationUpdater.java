@@ -37,7 +37,7 @@ public final class AnimationUpdater implements ValueAnimator.AnimatorUpdateListe
 
                 BottomSheetBehavior behaviour = (BottomSheetBehavior) target;
 
-                SheetShapeDrawable materialShapeDrawable = behaviour.i;
+                SheetShapeDrawable materialShapeDrawable = behaviour.materialShapeDrawable;
                 if (materialShapeDrawable != null) {
 
                     SheetShapeState state = materialShapeDrawable.drawableState;

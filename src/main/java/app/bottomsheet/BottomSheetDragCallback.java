@@ -17,13 +17,14 @@ public final class BottomSheetDragCallback extends DragCallback {
     }
     
     /**
-     * Keeps the dragged top between w() and, when v is set, F, otherwise t; e.g. with w() 100 and
-     * t 800, a request for 950 yields 800.
+     * Keeps the dragged top between getExpandedOffset() and, when hideable is set, parentHeight,
+     * otherwise collapsedOffset; e.g. with getExpandedOffset() 100 and collapsedOffset 800, a
+     * request for 950 yields 800.
      */
     @Override
     public final int clampViewPositionVertical(View view, int i) {
-        int min = sheet.w();
-        int max = sheet.v ? sheet.F : sheet.t;
+        int min = sheet.getExpandedOffset();
+        int max = sheet.hideable ? sheet.parentHeight : sheet.collapsedOffset;
         
         if (i < min) return min;
         if (i > max) return max;
@@ -41,15 +42,15 @@ public final class BottomSheetDragCallback extends DragCallback {
     
     @Override
     public final int getViewVerticalDragRange() {
-        return sheet.v ? sheet.F : sheet.t;
+        return sheet.hideable ? sheet.parentHeight : sheet.collapsedOffset;
     }
     
     @Override
     public final void onViewDragStateChanged(int i) {
         
         if (i== 1){
-            if (sheet.x){
-                sheet.z(1);
+            if (sheet.draggable){
+                sheet.setStateInternal(1);
             }
         }
     
@@ -59,7 +60,7 @@ public final class BottomSheetDragCallback extends DragCallback {
     @Override
     public final void onViewPositionChanged(View view, int left, int top) {
         
-        sheet.u(top);
+        sheet.dispatchOnSlide(top);
     
     }
     
@@ -69,109 +70,109 @@ public final class BottomSheetDragCallback extends DragCallback {
     
         int top;
         // State 6 stays unless a branch below picks 3, 4 or 5, and every branch that keeps it
-        // targets r.
+        // targets halfExpandedOffset.
         int state = 6;
         // A negative yVel is an upward fling.
         if(yVel< 0){
-            if(!sheet.b){
+            if(!sheet.fitToContents){
                 top = view.getTop();
-                int minOffset = sheet.r;
+                int minOffset = sheet.halfExpandedOffset;
                 if (top > minOffset){
                     top = minOffset;
                 } else{
-                    top = sheet.p;
+                    top = sheet.expandedOffset;
                     state = 3;
                 }
             }else{
-                top = sheet.q;
+                top = sheet.fitToContentsOffset;
                 state = 3;
             }
 
-        }else if( sheet.v && sheet.C(view,yVel)){
+        }else if( sheet.hideable && sheet.shouldHide(view,yVel)){
 
             // A fast, mostly vertical downward fling above 500 hides the sheet at once.
             if (Math.abs(xVel) < Math.abs(yVel) && yVel > 500){
-                top = sheet.F;
+                top = sheet.parentHeight;
                 state = 5;
             }else{
                 int top2 = view.getTop();
-                // Otherwise it hides once past the midpoint of w() and F; e.g. w() 100 and F 900
-                // give 500.
-                if(top2 > (sheet.w() + sheet.F) / 2){
-                    top = sheet.F;
+                // Otherwise it hides once past the midpoint of getExpandedOffset() and parentHeight;
+                // e.g. getExpandedOffset() 100 and parentHeight 900 give 500.
+                if(top2 > (sheet.getExpandedOffset() + sheet.parentHeight) / 2){
+                    top = sheet.parentHeight;
                     state =5;
-                }else if(sheet.b){
-                    top = sheet.q;
+                }else if(sheet.fitToContents){
+                    top = sheet.fitToContentsOffset;
                     state = 3;
-                }else if(Math.abs(view.getTop() - sheet.p) < Math.abs(view.getTop() - sheet.r)){
-                    top = sheet.p;
+                }else if(Math.abs(view.getTop() - sheet.expandedOffset) < Math.abs(view.getTop() - sheet.halfExpandedOffset)){
+                    top = sheet.expandedOffset;
                     state = 3;
                 }else{
-                    top = sheet.r;
+                    top = sheet.halfExpandedOffset;
                 }
 
             }
 
         }else if (yVel == 0 || Math.abs(xVel) > Math.abs(yVel)){
             int top2 = view.getTop();
-            if(sheet.b){
-                if(Math.abs(top2 - sheet.q) < Math.abs(top2 - sheet.t)){
-                    top = sheet.q;
+            if(sheet.fitToContents){
+                if(Math.abs(top2 - sheet.fitToContentsOffset) < Math.abs(top2 - sheet.collapsedOffset)){
+                    top = sheet.fitToContentsOffset;
                     state = 3;
                 }else{
-                    top = sheet.t;
+                    top = sheet.collapsedOffset;
                     state = 4;
                 }
             }else{
-                int i2 = sheet.r;
+                int i2 = sheet.halfExpandedOffset;
                 if (top2 < i2){
-                    if (top2 < Math.abs(top2 -sheet.t)){
-                        top = sheet.p;
+                    if (top2 < Math.abs(top2 -sheet.collapsedOffset)){
+                        top = sheet.expandedOffset;
                         state = 3;
                     }else{
-                        top = sheet.r;
+                        top = sheet.halfExpandedOffset;
                     }
-                }else if (Math.abs(top2 - i2) < Math.abs(top2 -sheet.t)){
-                    top = sheet.r;
+                }else if (Math.abs(top2 - i2) < Math.abs(top2 -sheet.collapsedOffset)){
+                    top = sheet.halfExpandedOffset;
                 }else{
-                    top = sheet.t;
+                    top = sheet.collapsedOffset;
                     state = 4;
 
                 }
             }
-        }else if (!sheet.b && Math.abs((top = view.getTop()) - sheet.r) < Math.abs(top - sheet.t)) {
-            top = sheet.r;
+        }else if (!sheet.fitToContents && Math.abs((top = view.getTop()) - sheet.halfExpandedOffset) < Math.abs(top - sheet.collapsedOffset)) {
+            top = sheet.halfExpandedOffset;
         }else{
-            top= sheet.t;
+            top= sheet.collapsedOffset;
             state = 4;
         }
-        sheet.D(view,state,top,true);
+        sheet.startSettlingAnimation(view,state,top,true);
 
     }
     
     /**
-     * Capture is refused while y is 1 or M is set.
+     * Capture is refused while state is 1 or touchingScrollingChild is set.
      */
     @Override
     public final boolean tryCaptureView(View child, int pointerId) {
         
-        if (sheet.y == 1 || sheet.M) {
+        if (sheet.state == 1 || sheet.touchingScrollingChild) {
             return false;
         }
         
         // While the same pointer is active and the scrolling child can still scroll up, that child
         // keeps the gesture.
-        if (sheet.y == 3 && sheet.K == pointerId) {
+        if (sheet.state == 3 && sheet.activePointerId == pointerId) {
             
-            final Reference<View> scrollingChild = sheet.H;
+            final Reference<View> scrollingChild = sheet.nestedScrollingChildRef;
             final View scroll = scrollingChild != null ? scrollingChild.get() : null;
             if (scroll != null && scroll.canScrollVertically(-1)) {
                 return false;
             }
         }
         
-        // Only the view held in G is captured; a cleared reference captures nothing.
-        return sheet.G != null && sheet.G.get() == child;
+        // Only the view held in viewRef is captured; a cleared reference captures nothing.
+        return sheet.viewRef != null && sheet.viewRef.get() == child;
     }
     
     

@@ -48,10 +48,10 @@ public final class BottomSheetSavedState extends ParcelableState {
      */
     public BottomSheetSavedState(AbsSavedState superState, BottomSheetBehavior<?> behavior) {
         super(superState);
-        this.state = behavior.y;
-        this.peekHeight = behavior.d;
-        this.fitToContents = behavior.b;
-        this.hideable = behavior.v;
-        this.skipCollapsed = behavior.w;
+        this.state = behavior.state;
+        this.peekHeight = behavior.peekHeight;
+        this.fitToContents = behavior.fitToContents;
+        this.hideable = behavior.hideable;
+        this.skipCollapsed = behavior.skipCollapsed;
     }
 }

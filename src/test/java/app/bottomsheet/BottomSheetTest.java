@@ -25,19 +25,19 @@ public class BottomSheetTest {
     private final BottomSheetDragCallback drag = new BottomSheetDragCallback(sheet);
 
     {
-        sheet.p = 100;
-        sheet.q = 200;
-        sheet.r = 400;
-        sheet.t = 800;
-        sheet.F = 1000;
-        sheet.d = 200;
+        sheet.expandedOffset = 100;
+        sheet.fitToContentsOffset = 200;
+        sheet.halfExpandedOffset = 400;
+        sheet.collapsedOffset = 800;
+        sheet.parentHeight = 1000;
+        sheet.peekHeight = 200;
     }
 
     private void release(int top, float yVel, int settledTop, int state) {
         view.layout(0, top, 10, top + 10);
         drag.onViewReleased(view, 0, yVel);
         assertEquals(settledTop, view.getTop());
-        assertEquals(state, sheet.y);
+        assertEquals(state, sheet.state);
     }
 
     @Test
@@ -47,14 +47,14 @@ public class BottomSheetTest {
         release(150, 0, 100, 3);
         release(700, 0, 800, 4);
         release(500, 300, 400, 6);
-        sheet.b = true;
+        sheet.fitToContents = true;
         release(600, -50, 200, 3);
         release(300, 0, 200, 3);
-        sheet.b = false;
-        sheet.v = true;
+        sheet.fitToContents = false;
+        sheet.hideable = true;
         release(850, 600, 1000, 5);
         release(950, 100, 1000, 5);
-        sheet.w = true;
+        sheet.skipCollapsed = true;
         release(300, 100, 400, 6);
     }
 
@@ -62,15 +62,15 @@ public class BottomSheetTest {
     public void dragIsClampedAndOnlyTheSheetIsCaptured() {
         assertEquals(800, drag.clampViewPositionVertical(view, 950));
         assertEquals(100, drag.clampViewPositionVertical(view, 50));
-        sheet.v = true;
+        sheet.hideable = true;
         assertEquals(950, drag.clampViewPositionVertical(view, 950));
 
-        sheet.G = new WeakReference<>(view);
+        sheet.viewRef = new WeakReference<>(view);
         assertTrue(drag.tryCaptureView(view, 7));
         assertFalse(drag.tryCaptureView(new View(view.getContext()), 7));
-        sheet.y = 3;
-        sheet.K = 7;
-        sheet.H = new WeakReference<>(new View(view.getContext()) {
+        sheet.state = 3;
+        sheet.activePointerId = 7;
+        sheet.nestedScrollingChildRef = new WeakReference<>(new View(view.getContext()) {
             @Override
             public boolean canScrollVertically(int direction) {
                 return true;
@@ -78,17 +78,17 @@ public class BottomSheetTest {
         });
         assertFalse(drag.tryCaptureView(view, 7));
         assertTrue(drag.tryCaptureView(view, 8));
-        sheet.x = true;
+        sheet.draggable = true;
         drag.onViewDragStateChanged(1);
         assertFalse(drag.tryCaptureView(view, 8));
     }
 
     @Test
     public void savedStateComesBackFromItsParcel() {
-        sheet.y = 6;
-        sheet.d = 240;
-        sheet.b = true;
-        sheet.w = true;
+        sheet.state = 6;
+        sheet.peekHeight = 240;
+        sheet.fitToContents = true;
+        sheet.skipCollapsed = true;
         Parcel parcel = Parcel.obtain();
         new BottomSheetSavedState(AbsSavedState.EMPTY_STATE, sheet).writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
@@ -101,7 +101,7 @@ public class BottomSheetTest {
 
     @Test
     public void animationUpdatesTheTargetOfItsKind() {
-        sheet.i = new SheetShapeDrawable();
+        sheet.materialShapeDrawable = new SheetShapeDrawable();
         TextInputLayout input = new TextInputLayout();
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setInterpolator(null);
@@ -109,13 +109,13 @@ public class BottomSheetTest {
         animator.addUpdateListener(new AnimationUpdater(1, new IconAlphaController(view)));
         animator.addUpdateListener(new AnimationUpdater(2, input));
         animator.setCurrentFraction(0.25f);
-        assertEquals(0.25f, sheet.i.drawableState.interpolation, 0f);
-        assertTrue(sheet.i.dirty);
+        assertEquals(0.25f, sheet.materialShapeDrawable.drawableState.interpolation, 0f);
+        assertTrue(sheet.materialShapeDrawable.dirty);
         assertEquals(0.25f, view.getAlpha(), 0f);
         assertEquals(0.25f, input.M0.fraction, 0f);
 
-        sheet.i.dirty = false;
+        sheet.materialShapeDrawable.dirty = false;
         animator.setCurrentFraction(0.25f);
-        assertFalse(sheet.i.dirty);
+        assertFalse(sheet.materialShapeDrawable.dirty);
     }
 }

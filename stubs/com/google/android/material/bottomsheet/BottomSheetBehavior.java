@@ -10,37 +10,38 @@ import shape.SheetShapeDrawable;
 
 public class BottomSheetBehavior<V extends View> {
     /** fit to contents; hideable; skip collapsed; draggable; nested scrolling pointer held. */
-    public boolean b, v, w, x, M;
-    /** peek height; expanded tops (p, or q when fitting contents); half expanded top r; collapsed
-     *  top t; parent height F (the hidden top); state y; active pointer K. */
-    public int d, p, q, r, t, F, y = 4, K;
-    public SheetShapeDrawable i;
-    public WeakReference<V> G;
-    public WeakReference<View> H;
+    public boolean fitToContents, hideable, skipCollapsed, draggable, touchingScrollingChild;
+    /** peek height; expanded tops (expandedOffset, or fitToContentsOffset when fitting contents);
+     *  half expanded top; collapsed top; parent height (the hidden top); state; active pointer. */
+    public int peekHeight, expandedOffset, fitToContentsOffset, halfExpandedOffset, collapsedOffset,
+            parentHeight, state = 4, activePointerId;
+    public SheetShapeDrawable materialShapeDrawable;
+    public WeakReference<V> viewRef;
+    public WeakReference<View> nestedScrollingChildRef;
 
     /** The top of the sheet when expanded. */
-    public int w() {
-        return b ? q : p;
+    public int getExpandedOffset() {
+        return fitToContents ? fitToContentsOffset : expandedOffset;
     }
 
-    public void z(int state) {
-        y = state;
+    public void setStateInternal(int state) {
+        this.state = state;
     }
 
     /** Reports a slide to the top; the stand-in keeps no slide listeners. */
-    public void u(int top) {
+    public void dispatchOnSlide(int top) {
     }
 
     /** Whether a release at the view's top with this downward speed hides the sheet: always when
      *  collapsing is skipped, else when a tenth of a second of the fling carries the top more than
      *  half the peek height below the collapsed top. */
-    public boolean C(View view, float yVel) {
-        return w || view.getTop() + yVel * 0.1f - t > d / 2f;
+    public boolean shouldHide(View view, float yVel) {
+        return skipCollapsed || view.getTop() + yVel * 0.1f - collapsedOffset > peekHeight / 2f;
     }
 
     /** Moves the view's top there and sets the state; the stand-in settles at once. */
-    public void D(View view, int state, int top, boolean settle) {
+    public void startSettlingAnimation(View view, int state, int top, boolean settle) {
         view.offsetTopAndBottom(top - view.getTop());
-        z(state);
+        setStateInternal(state);
     }
 }
