@@ -70,7 +70,7 @@ public final class AnimationUpdater implements ValueAnimator.AnimatorUpdateListe
 
                 TextInputLayout inputLayout = (TextInputLayout) target;
                 float heightCount = (float) animation.getAnimatedValue();
-                inputLayout.M0.i(heightCount);
+                inputLayout.collapsingTextHelper.setExpansionFraction(heightCount);
 
 
                 break;

@@ -112,7 +112,7 @@ public class BottomSheetTest {
         assertEquals(0.25f, sheet.materialShapeDrawable.drawableState.interpolation, 0f);
         assertTrue(sheet.materialShapeDrawable.dirty);
         assertEquals(0.25f, view.getAlpha(), 0f);
-        assertEquals(0.25f, input.M0.fraction, 0f);
+        assertEquals(0.25f, input.collapsingTextHelper.expandedFraction, 0f);
 
         sheet.materialShapeDrawable.dirty = false;
         animator.setCurrentFraction(0.25f);
