@@ -3,12 +3,11 @@ package app.bottomsheet;
 import android.animation.ValueAnimator;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable.MaterialShapeDrawableState;
 import com.google.android.material.textfield.TextInputLayout;
 
 import endicon.IconAlphaController;
-
-import shape.SheetShapeDrawable;
-import shape.SheetShapeState;
 
 /**
  * Listener whose kind decides how target is cast and updated; target must match its kind, or the
@@ -37,15 +36,15 @@ public final class AnimationUpdater implements ValueAnimator.AnimatorUpdateListe
 
                 BottomSheetBehavior behaviour = (BottomSheetBehavior) target;
 
-                SheetShapeDrawable materialShapeDrawable = behaviour.materialShapeDrawable;
+                MaterialShapeDrawable materialShapeDrawable = behaviour.materialShapeDrawable;
                 if (materialShapeDrawable != null) {
 
-                    SheetShapeState state = materialShapeDrawable.drawableState;
+                    MaterialShapeDrawableState state = materialShapeDrawable.drawableState;
                     // Skipping an unchanged value avoids marking the drawable dirty and redrawing
                     // on every frame.
                     if (state.interpolation != corner) {
                         state.interpolation = corner;
-                        materialShapeDrawable.dirty = true;
+                        materialShapeDrawable.pathDirty = true;
                         materialShapeDrawable.invalidateSelf();
                     }
                 }

@@ -9,6 +9,7 @@ import android.os.Parcel;
 import android.view.AbsSavedState;
 import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.textfield.TextInputLayout;
 import endicon.IconAlphaController;
 import java.lang.ref.WeakReference;
@@ -16,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import shape.SheetShapeDrawable;
 
 @RunWith(RobolectricTestRunner.class)
 public class BottomSheetTest {
@@ -101,7 +101,7 @@ public class BottomSheetTest {
 
     @Test
     public void animationUpdatesTheTargetOfItsKind() {
-        sheet.materialShapeDrawable = new SheetShapeDrawable();
+        sheet.materialShapeDrawable = new MaterialShapeDrawable();
         TextInputLayout input = new TextInputLayout();
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setInterpolator(null);
@@ -110,12 +110,12 @@ public class BottomSheetTest {
         animator.addUpdateListener(new AnimationUpdater(2, input));
         animator.setCurrentFraction(0.25f);
         assertEquals(0.25f, sheet.materialShapeDrawable.drawableState.interpolation, 0f);
-        assertTrue(sheet.materialShapeDrawable.dirty);
+        assertTrue(sheet.materialShapeDrawable.pathDirty);
         assertEquals(0.25f, view.getAlpha(), 0f);
         assertEquals(0.25f, input.collapsingTextHelper.expandedFraction, 0f);
 
-        sheet.materialShapeDrawable.dirty = false;
+        sheet.materialShapeDrawable.pathDirty = false;
         animator.setCurrentFraction(0.25f);
-        assertFalse(sheet.materialShapeDrawable.dirty);
+        assertFalse(sheet.materialShapeDrawable.pathDirty);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 
-import shape.SheetShapeDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 public class BottomSheetBehavior<V extends View> {
     /** fit to contents; hideable; skip collapsed; draggable; nested scrolling pointer held. */
@@ -15,7 +15,7 @@ public class BottomSheetBehavior<V extends View> {
      *  half expanded top; collapsed top; parent height (the hidden top); state; active pointer. */
     public int peekHeight, expandedOffset, fitToContentsOffset, halfExpandedOffset, collapsedOffset,
             parentHeight, state = 4, activePointerId;
-    public SheetShapeDrawable materialShapeDrawable;
+    public MaterialShapeDrawable materialShapeDrawable;
     public WeakReference<V> viewRef;
     public WeakReference<View> nestedScrollingChildRef;
 
