@@ -5,9 +5,8 @@ import android.animation.ValueAnimator;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.MaterialShapeDrawable.MaterialShapeDrawableState;
+import com.google.android.material.textfield.EndIconDelegate;
 import com.google.android.material.textfield.TextInputLayout;
-
-import endicon.IconAlphaController;
 
 /**
  * Listener whose kind decides how target is cast and updated; target must match its kind, or the
@@ -57,9 +56,9 @@ public final class AnimationUpdater implements ValueAnimator.AnimatorUpdateListe
 
                 float animatorValue = (float) animation.getAnimatedValue();
 
-                IconAlphaController controller = (IconAlphaController) target;
+                EndIconDelegate controller = (EndIconDelegate) target;
 
-                controller.iconView.setAlpha(animatorValue);
+                controller.endIconView.setAlpha(animatorValue);
 
                 break;
             }

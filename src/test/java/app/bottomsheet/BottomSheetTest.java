@@ -10,8 +10,8 @@ import android.view.AbsSavedState;
 import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.textfield.EndIconDelegate;
 import com.google.android.material.textfield.TextInputLayout;
-import endicon.IconAlphaController;
 import java.lang.ref.WeakReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,7 +106,7 @@ public class BottomSheetTest {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setInterpolator(null);
         animator.addUpdateListener(new AnimationUpdater(0, sheet));
-        animator.addUpdateListener(new AnimationUpdater(1, new IconAlphaController(view)));
+        animator.addUpdateListener(new AnimationUpdater(1, new EndIconDelegate(view)));
         animator.addUpdateListener(new AnimationUpdater(2, input));
         animator.setCurrentFraction(0.25f);
         assertEquals(0.25f, sheet.materialShapeDrawable.drawableState.interpolation, 0f);
