@@ -6,11 +6,9 @@ import android.view.AbsSavedState;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import savedstate.ParcelableState;
-
 import shared.IndexedCreator;
 
-public final class BottomSheetSavedState extends ParcelableState {
+public final class BottomSheetSavedState extends androidx.customview.view.AbsSavedState {
     public static final Parcelable.Creator<BottomSheetSavedState> CREATOR = new IndexedCreator(6);
 
     public final int state;
@@ -35,7 +33,7 @@ public final class BottomSheetSavedState extends ParcelableState {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        out.writeParcelable(superState, flags);
+        out.writeParcelable(mSuperState, flags);
         out.writeInt(this.state);
         out.writeInt(this.peekHeight);
         out.writeInt(this.fitToContents ? 1 : 0);
