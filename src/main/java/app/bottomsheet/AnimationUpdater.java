@@ -3,12 +3,10 @@ package app.bottomsheet;
 import android.animation.ValueAnimator;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable.MaterialShapeDrawableState;
+import com.google.android.material.textfield.EndIconDelegate;
 import com.google.android.material.textfield.TextInputLayout;
-
-import endicon.IconAlphaController;
-
-import shape.SheetShapeDrawable;
-import shape.SheetShapeState;
 
 /**
  * Listener whose kind decides how target is cast and updated; target must match its kind, or the
@@ -37,15 +35,15 @@ public final class AnimationUpdater implements ValueAnimator.AnimatorUpdateListe
 
                 BottomSheetBehavior behaviour = (BottomSheetBehavior) target;
 
-                SheetShapeDrawable materialShapeDrawable = behaviour.i;
+                MaterialShapeDrawable materialShapeDrawable = behaviour.materialShapeDrawable;
                 if (materialShapeDrawable != null) {
 
-                    SheetShapeState state = materialShapeDrawable.drawableState;
+                    MaterialShapeDrawableState state = materialShapeDrawable.drawableState;
                     // Skipping an unchanged value avoids marking the drawable dirty and redrawing
                     // on every frame.
                     if (state.interpolation != corner) {
                         state.interpolation = corner;
-                        materialShapeDrawable.dirty = true;
+                        materialShapeDrawable.pathDirty = true;
                         materialShapeDrawable.invalidateSelf();
                     }
                 }
@@ -58,9 +56,9 @@ public final class AnimationUpdater implements ValueAnimator.AnimatorUpdateListe
 
                 float animatorValue = (float) animation.getAnimatedValue();
 
-                IconAlphaController controller = (IconAlphaController) target;
+                EndIconDelegate controller = (EndIconDelegate) target;
 
-                controller.iconView.setAlpha(animatorValue);
+                controller.endIconView.setAlpha(animatorValue);
 
                 break;
             }
@@ -70,7 +68,7 @@ public final class AnimationUpdater implements ValueAnimator.AnimatorUpdateListe
 
                 TextInputLayout inputLayout = (TextInputLayout) target;
                 float heightCount = (float) animation.getAnimatedValue();
-                inputLayout.M0.i(heightCount);
+                inputLayout.collapsingTextHelper.setExpansionFraction(heightCount);
 
 
                 break;
