@@ -8,10 +8,10 @@ import android.os.Looper;
 
 import com.google.android.gms.internal.ads.tn;
 
-import adrequest.AdsRequest;
+import com.google.android.gms.ads.AdRequest;
 
 public final class InterstitialLoader {
-    public static void load(Context context, String adUnitId, AdsRequest request, j2.a_2 callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, j2.a_2 callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
                 callback.r(new h2.l_2(new h2.q_2(null)));

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.bp;
 import com.google.android.gms.internal.ads.em;
@@ -234,14 +235,14 @@ public class StopWatchFragment
                 );
             }
 
-            final h2.e_2 requestBuilder = new h2.e_2
+            final AdRequest.Builder requestBuilder = new AdRequest.Builder
             (
 
             );
 
             adLoader.a
             (
-                new h2.f_2
+                new AdRequest
                 (
                     requestBuilder
                 )

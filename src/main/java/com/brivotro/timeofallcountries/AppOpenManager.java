@@ -10,8 +10,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.e0_2;
 
-import adrequest.AdsRequest;
-import adrequest.RequestBuilder;
+import com.google.android.gms.ads.AdRequest;
 
 import adstate.AdState;
 
@@ -57,7 +56,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
          loadCallback = new AppOpenLoadCallback(this);
 
         // Create a new ad request.
-        AdsRequest request = getAdRequest();
+        AdRequest request = getAdRequest();
 
         ve.a(
                 application, "ca-app-pub-0000000000000000/0000000000", request,
@@ -74,9 +73,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         return (dateDifference < (numMilliSecondsPerHour * numHours));
     }
 
-    private AdsRequest getAdRequest() {
-        RequestBuilder builder = new RequestBuilder();
-        return new AdsRequest(builder);
+    private AdRequest getAdRequest() {
+        AdRequest.Builder builder = new AdRequest.Builder();
+        return new AdRequest(builder);
     }
 
 

@@ -14,8 +14,7 @@ import androidx.fragment.app.a_2;
 import androidx.fragment.app.j0_2;
 import androidx.fragment.app.t_2;
 
-import adrequest.AdsRequest;
-import adrequest.RequestBuilder;
+import com.google.android.gms.ads.AdRequest;
 
 import app.clock.InterstitialLoadCallback;
 import app.clock.CitySearchFragment;
@@ -136,8 +135,8 @@ public class MainActivity extends CompatActivity implements HostCallbacks, FullS
         if (!adManager.isLoaded()) {
             adManager.requester=this;
             Activity host = (Activity) adManager.host;
-            RequestBuilder builder = new RequestBuilder();
-            InterstitialLoader.load(host, "ca-app-pub-0000000000000000/0000000000", new AdsRequest(builder), new InterstitialLoadCallback(adManager));
+            AdRequest.Builder builder = new AdRequest.Builder();
+            InterstitialLoader.load(host, "ca-app-pub-0000000000000000/0000000000", new AdRequest(builder), new InterstitialLoadCallback(adManager));
         }
 
 

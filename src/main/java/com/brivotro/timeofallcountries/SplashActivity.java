@@ -4,8 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 
-import adrequest.AdsRequest;
-import adrequest.RequestBuilder;
+import com.google.android.gms.ads.AdRequest;
 
 import app.clock.AdCompletionListener;
 import app.clock.ClickHandler;
@@ -34,7 +33,7 @@ public class SplashActivity extends CompatActivity implements FullScreenAdListen
         adManager = new InterstitialSlot(0);
         adManager.host = this;
         adManager.listener = this;
-        InterstitialLoader.load(this, "ca-app-pub-0000000000000000/0000000000", new AdsRequest(new RequestBuilder()), new InterstitialLoadCallback(adManager));
+        InterstitialLoader.load(this, "ca-app-pub-0000000000000000/0000000000", new AdRequest(new AdRequest.Builder()), new InterstitialLoadCallback(adManager));
 
         Button start = findViewById(R.id.start);
         start.setOnClickListener(new ClickHandler(this, 0));

@@ -11,14 +11,14 @@ import com.google.android.gms.ads.AdActivity;
 
 import aderror.LoadError;
 import adload.LoadCallback;
-import adrequest.AdsRequest;
+import com.google.android.gms.ads.AdRequest;
 import o2.s_2;
 
 public final class ve {
     public final s_2 b = new s_2(null);
 
     /** Answers later on the main thread: a blank ad, or a failure when no ad unit is named. */
-    public static void a(Context context, String adUnitId, AdsRequest request, LoadCallback callback) {
+    public static void a(Context context, String adUnitId, AdRequest request, LoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
                 callback.onAdFailedToLoad(new LoadError());
