@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.bp;
@@ -205,11 +206,11 @@ public class StopWatchFragment
                 );
             }
 
-            h2.d_2 adLoader;
+            AdLoader adLoader;
 
             try
             {
-                adLoader = new h2.d_2
+                adLoader = new AdLoader
                 (
                     activity,
                     builder.c()
@@ -223,7 +224,7 @@ public class StopWatchFragment
                     e
                 );
                 // falls back to a loader that does nothing
-                adLoader = new h2.d_2
+                adLoader = new AdLoader
                 (
                     activity,
                     new r2_2
@@ -240,7 +241,7 @@ public class StopWatchFragment
 
             );
 
-            adLoader.a
+            adLoader.loadAd
             (
                 new AdRequest
                 (
