@@ -16,7 +16,7 @@ import java.util.Map;
 import adinit.AdapterState;
 import adinit.InitListener;
 import adinit.InitStatus;
-import adrequest.RequestSettings;
+import com.google.android.gms.ads.RequestConfiguration;
 
 public final class AdsInitializer {
     private static final AdsInitializer INSTANCE = new AdsInitializer();
@@ -27,7 +27,7 @@ public final class AdsInitializer {
     public boolean initialized;
     public final List<InitListener> listeners = new ArrayList<>();
     public Service service;
-    public final RequestSettings requestSettings = new RequestSettings();
+    public final RequestConfiguration requestSettings = new RequestConfiguration();
 
     private final Map<String, AdapterState> adapters = new HashMap<>();
 

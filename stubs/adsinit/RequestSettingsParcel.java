@@ -1,9 +1,9 @@
 // Stand-in for the parcel that carries the request settings to the ad service.
 package adsinit;
 
-import adrequest.RequestSettings;
+import com.google.android.gms.ads.RequestConfiguration;
 
 public final class RequestSettingsParcel {
-    public RequestSettingsParcel(RequestSettings settings) {
+    public RequestSettingsParcel(RequestConfiguration settings) {
     }
 }

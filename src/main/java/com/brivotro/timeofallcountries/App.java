@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.RemoteException;
 
-import adrequest.RequestSettings;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import adsinit.AdsInitializer;
 import adsinit.AdsRegistry;
@@ -60,7 +60,7 @@ public class App extends Application {
                 initializer.attach(this);
                 initializer.service.R1(new InitStatusCallback(initializer));
                 initializer.service.U1(new bp());
-                RequestSettings settings = initializer.requestSettings;
+                RequestConfiguration settings = initializer.requestSettings;
                 // The request configuration is sent only when a tag differs from -1.
                 if (settings.childDirectedTag != -1 || settings.underAgeTag != -1) {
                     try {
