@@ -13,9 +13,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import adinit.AdapterState;
-import adinit.InitListener;
-import adinit.InitStatus;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.RequestConfiguration;
 
 public final class AdsInitializer {
@@ -25,11 +25,11 @@ public final class AdsInitializer {
     public final Object settingsLock = new Object();
     public boolean initializing;
     public boolean initialized;
-    public final List<InitListener> listeners = new ArrayList<>();
+    public final List<OnInitializationCompleteListener> listeners = new ArrayList<>();
     public Service service;
     public final RequestConfiguration requestSettings = new RequestConfiguration();
 
-    private final Map<String, AdapterState> adapters = new HashMap<>();
+    private final Map<String, AdapterStatus> adapters = new HashMap<>();
 
     public static AdsInitializer getInstance() {
         return INSTANCE;
@@ -41,26 +41,26 @@ public final class AdsInitializer {
         }
     }
 
-    public InitStatus getStatus() {
+    public InitializationStatus getStatus() {
         synchronized (lock) {
-            return new InitStatus(new HashMap<>(adapters));
+            return new InitializationStatus(new HashMap<>(adapters));
         }
     }
 
     /** Completes initialisation and tells every waiting listener. */
     public void runInitialization(Context context) {
         long begin = SystemClock.elapsedRealtime();
-        List<InitListener> waiting;
+        List<OnInitializationCompleteListener> waiting;
         synchronized (lock) {
-            adapters.put(AdsInitializer.class.getName(), new AdapterState("Stand-in: blank ads, no network",
+            adapters.put(AdsInitializer.class.getName(), new AdapterStatus("Stand-in: blank ads, no network",
                     (int) (SystemClock.elapsedRealtime() - begin)));
             initialized = true;
             initializing = false;
             waiting = new ArrayList<>(listeners);
             listeners.clear();
         }
-        InitStatus status = getStatus();
-        for (InitListener listener : waiting) {
+        InitializationStatus status = getStatus();
+        for (OnInitializationCompleteListener listener : waiting) {
             listener.onInitializationComplete(status);
         }
     }

@@ -7,15 +7,15 @@ import com.brivotro.timeofallcountries.AppOpenManager;
 
 import java.util.Map;
 
-import adinit.AdapterState;
-import adinit.InitListener;
-import adinit.InitStatus;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * Handles the ad adapter initialisation status for the App. It logs each adapter, then creates the
  * AppOpenManager.
  */
-public final class AdapterStatusLogger implements InitListener {
+public final class AdapterStatusLogger implements OnInitializationCompleteListener {
     public final App app; // Reference to the Application instance
 
     // Constructor that takes an App instance
@@ -25,14 +25,14 @@ public final class AdapterStatusLogger implements InitListener {
 
     // Logs the status of each adapter, then creates the AppOpenManager
     @Override
-    public final void onInitializationComplete(InitStatus status) {
+    public final void onInitializationComplete(InitializationStatus status) {
         int FLAG_NONE = App.FLAG_NONE;
         App app= this.app;
 
-        Map<String, AdapterState> statusMap = status.getAdapterStatusMap();
+        Map<String, AdapterStatus> statusMap = status.getAdapterStatusMap();
         // Writes one debug line per adapter, keyed by adapter class name.
         for (String adapterClass : statusMap.keySet()) {
-            AdapterState adapterStatus = statusMap.get(adapterClass);
+            AdapterStatus adapterStatus = statusMap.get(adapterClass);
             String log = String.format(
                     "Adapter name: %s, Description: %s, Latency: %d",
                     adapterClass, adapterStatus.getDescription(), adapterStatus.getLatency());

@@ -1,11 +1,11 @@
 // Stand-in for the ad SDK's adapter status: a description and the initialisation latency in ms.
-package adinit;
+package com.google.android.gms.ads.initialization;
 
-public final class AdapterState {
+public final class AdapterStatus {
     private final String description;
     private final int latency;
 
-    public AdapterState(String description, int latency) {
+    public AdapterStatus(String description, int latency) {
         this.description = description;
         this.latency = latency;
     }
