@@ -1,10 +1,12 @@
 // Stand-in for the ad SDK's load error; p is the response info.
 package h2;
 
-public final class l_2 {
-    public final q_2 p;
+import com.google.android.gms.ads.ResponseInfo;
 
-    public l_2(q_2 p) {
+public final class l_2 {
+    public final ResponseInfo p;
+
+    public l_2(ResponseInfo p) {
         this.p = p;
     }
 }

@@ -9,12 +9,13 @@ import android.os.Looper;
 import com.google.android.gms.internal.ads.tn;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.ResponseInfo;
 
 public final class InterstitialLoader {
     public static void load(Context context, String adUnitId, AdRequest request, j2.a_2 callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
-                callback.r(new h2.l_2(new h2.q_2(null)));
+                callback.r(new h2.l_2(new ResponseInfo(null)));
             } else {
                 callback.t(new tn());
             }

@@ -2,6 +2,7 @@ package app.clock;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.internal.ads.tn;
 
 import shared.InterstitialSlot;
@@ -27,7 +28,7 @@ public final class InterstitialLoadCallback extends j2.a_2
         final h2.l_2 responseAd
     )
     {
-        final h2.q_2 responInf = responseAd.p;
+        final ResponseInfo responInf = responseAd.p;
 
         // getClass() throws NullPointerException when the response info is missing, before the
         // listener is reached.
