@@ -9,13 +9,14 @@ import android.os.Looper;
 import com.google.android.gms.internal.ads.tn;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.ResponseInfo;
 
 public final class InterstitialLoader {
     public static void load(Context context, String adUnitId, AdRequest request, j2.a_2 callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
-                callback.r(new h2.l_2(new ResponseInfo(null)));
+                callback.r(new LoadAdError(new ResponseInfo(null)));
             } else {
                 callback.t(new tn());
             }

@@ -7,7 +7,7 @@ import com.brivotro.timeofallcountries.AppOpenManager;
 
 import java.util.Date;
 
-import aderror.LoadError;
+import com.google.android.gms.ads.LoadAdError;
 import adload.LoadCallback;
 
 /**
@@ -32,7 +32,7 @@ public final class AppOpenLoadCallback extends LoadCallback {
 
     // Called when the ad fails to load
     @Override
-    public final void onAdFailedToLoad(@NonNull LoadError loadAdError) {
+    public final void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
         // Nothing to do on failure
     }
 }

@@ -2,6 +2,7 @@ package app.clock;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.internal.ads.tn;
 
@@ -25,7 +26,7 @@ public final class InterstitialLoadCallback extends j2.a_2
     @Override
     public final void r
     (
-        final h2.l_2 responseAd
+        final LoadAdError responseAd
     )
     {
         final ResponseInfo responInf = responseAd.p;

@@ -9,7 +9,7 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.AdActivity;
 
-import aderror.LoadError;
+import com.google.android.gms.ads.LoadAdError;
 import adload.LoadCallback;
 import com.google.android.gms.ads.AdRequest;
 import o2.s_2;
@@ -21,7 +21,7 @@ public final class ve {
     public static void a(Context context, String adUnitId, AdRequest request, LoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
-                callback.onAdFailedToLoad(new LoadError());
+                callback.onAdFailedToLoad(new LoadAdError());
             } else {
                 callback.onAdLoaded(new ve());
             }
