@@ -8,12 +8,12 @@ import com.brivotro.timeofallcountries.AppOpenManager;
 import java.util.Date;
 
 import com.google.android.gms.ads.LoadAdError;
-import adload.LoadCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Load callback for the app-open ad. It stores the loaded ad and its load time on the manager.
  */
-public final class AppOpenLoadCallback extends LoadCallback {
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenManager appOpenManager; // Reference to the AppOpenManager instance
 
     // Constructor for AppOpenLoadCallback

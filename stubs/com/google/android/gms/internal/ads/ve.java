@@ -10,7 +10,7 @@ import android.os.Looper;
 import com.google.android.gms.ads.AdActivity;
 
 import com.google.android.gms.ads.LoadAdError;
-import adload.LoadCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.AdRequest;
 import o2.s_2;
 
@@ -18,7 +18,7 @@ public final class ve {
     public final s_2 b = new s_2(null);
 
     /** Answers later on the main thread: a blank ad, or a failure when no ad unit is named. */
-    public static void a(Context context, String adUnitId, AdRequest request, LoadCallback callback) {
+    public static void a(Context context, String adUnitId, AdRequest request, AppOpenAd.AppOpenAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
                 callback.onAdFailedToLoad(new LoadAdError());
