@@ -11,14 +11,15 @@ import com.google.android.gms.internal.ads.tn;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public final class InterstitialLoader {
-    public static void load(Context context, String adUnitId, AdRequest request, j2.a_2 callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
-                callback.r(new LoadAdError(new ResponseInfo(null)));
+                callback.onAdFailedToLoad(new LoadAdError(new ResponseInfo(null)));
             } else {
-                callback.t(new tn());
+                callback.onAdLoaded(new tn());
             }
         });
     }

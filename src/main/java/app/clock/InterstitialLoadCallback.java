@@ -4,6 +4,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.internal.ads.tn;
 
 import shared.InterstitialSlot;
@@ -11,7 +12,7 @@ import shared.InterstitialSlot;
 import o2.k0_2;
 import o2.w1_2;
 
-public final class InterstitialLoadCallback extends j2.a_2
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback
 {
     public final InterstitialSlot owner;
 
@@ -24,7 +25,7 @@ public final class InterstitialLoadCallback extends j2.a_2
     }
 
     @Override
-    public final void r
+    public final void onAdFailedToLoad
     (
         final LoadAdError responseAd
     )
@@ -64,7 +65,7 @@ public final class InterstitialLoadCallback extends j2.a_2
     }
 
     @Override
-    public final void t
+    public final void onAdLoaded
     (
         final Object object
     )
