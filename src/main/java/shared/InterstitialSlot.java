@@ -3,6 +3,8 @@ package shared;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import app.clock.HostCallbacks;
 
 /**
@@ -13,7 +15,7 @@ public final class InterstitialSlot {
     public Context host;
     public Object listener;
     public HostCallbacks requester;
-    public t2.a_2 ad;
+    public InterstitialAd ad;
 
     // Set while an app-open ad shows, so no interstitial is shown over it.
     public boolean appOpenShowing;

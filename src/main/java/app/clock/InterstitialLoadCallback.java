@@ -4,6 +4,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.internal.ads.tn;
 
@@ -70,7 +71,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback
         final Object object
     )
     {
-        final t2.a_2 ad = (t2.a_2)object;
+        final InterstitialAd ad = (InterstitialAd)object;
         // The ad is stored before the callback is attached, so it stays stored even if attaching
         // fails.
         this.owner.ad = ad;

@@ -32,7 +32,7 @@ import com.brivotro.timeofallcountries.meow.MeowBottomNavigation;
 import compat.CompatActivity;
 import compat.IndexedClickListener;
 
-import interstitial.InterstitialLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Objects;
 
@@ -136,7 +136,7 @@ public class MainActivity extends CompatActivity implements HostCallbacks, FullS
             adManager.requester=this;
             Activity host = (Activity) adManager.host;
             AdRequest.Builder builder = new AdRequest.Builder();
-            InterstitialLoader.load(host, "ca-app-pub-0000000000000000/0000000000", new AdRequest(builder), new InterstitialLoadCallback(adManager));
+            InterstitialAd.load(host, "ca-app-pub-0000000000000000/0000000000", new AdRequest(builder), new InterstitialLoadCallback(adManager));
         }
 
 

@@ -13,7 +13,7 @@ import app.clock.InterstitialLoadCallback;
 
 import compat.CompatActivity;
 
-import interstitial.InterstitialLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import shared.InterstitialSlot;
 
@@ -33,7 +33,7 @@ public class SplashActivity extends CompatActivity implements FullScreenAdListen
         adManager = new InterstitialSlot(0);
         adManager.host = this;
         adManager.listener = this;
-        InterstitialLoader.load(this, "ca-app-pub-0000000000000000/0000000000", new AdRequest(new AdRequest.Builder()), new InterstitialLoadCallback(adManager));
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", new AdRequest(new AdRequest.Builder()), new InterstitialLoadCallback(adManager));
 
         Button start = findViewById(R.id.start);
         start.setOnClickListener(new ClickHandler(this, 0));

@@ -5,10 +5,11 @@ package com.google.android.gms.internal.ads;
 import android.app.Activity;
 
 import com.google.android.gms.ads.AdActivity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import o2.k0_2;
 
-public final class tn extends t2.a_2 {
+public final class tn extends InterstitialAd {
     public final k0_2 c = new k0_2();
 
     @Override
