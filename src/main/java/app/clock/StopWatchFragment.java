@@ -22,6 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.bp;
 import com.google.android.gms.internal.ads.em;
@@ -60,7 +61,7 @@ public class StopWatchFragment
     public CircularSeekBar circularSeekBar;
     public ScrollView lapScroll;
 
-    public x2.c_2 adState = null;
+    public NativeAd adState = null;
 
     public NativeAdView nativeAdView;
 
