@@ -7,13 +7,13 @@ import com.brivotro.timeofallcountries.AppOpenManager;
 
 import java.util.Date;
 
-import aderror.LoadError;
-import adload.LoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Load callback for the app-open ad. It stores the loaded ad and its load time on the manager.
  */
-public final class AppOpenLoadCallback extends LoadCallback {
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenManager appOpenManager; // Reference to the AppOpenManager instance
 
     // Constructor for AppOpenLoadCallback
@@ -31,7 +31,7 @@ public final class AppOpenLoadCallback extends LoadCallback {
 
     // Called when the ad fails to load
     @Override
-    public final void onAdFailedToLoad(@NonNull LoadError loadAdError) {
+    public final void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
         // Nothing to do on failure
     }
 }

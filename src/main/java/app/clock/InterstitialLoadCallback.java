@@ -2,6 +2,10 @@ package app.clock;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.internal.ads.tn;
 
 import shared.InterstitialSlot;
@@ -9,7 +13,7 @@ import shared.InterstitialSlot;
 import o2.k0_2;
 import o2.w1_2;
 
-public final class InterstitialLoadCallback extends j2.a_2
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback
 {
     public final InterstitialSlot owner;
 
@@ -22,12 +26,12 @@ public final class InterstitialLoadCallback extends j2.a_2
     }
 
     @Override
-    public final void r
+    public final void onAdFailedToLoad
     (
-        final h2.l_2 responseAd
+        final LoadAdError responseAd
     )
     {
-        final h2.q_2 responInf = responseAd.p;
+        final ResponseInfo responInf = responseAd.p;
 
         // getClass() throws NullPointerException when the response info is missing, before the
         // listener is reached.
@@ -62,12 +66,12 @@ public final class InterstitialLoadCallback extends j2.a_2
     }
 
     @Override
-    public final void t
+    public final void onAdLoaded
     (
         final Object object
     )
     {
-        final t2.a_2 ad = (t2.a_2)object;
+        final InterstitialAd ad = (InterstitialAd)object;
         // The ad is stored before the callback is attached, so it stays stored even if attaching
         // fails.
         this.owner.ad = ad;

@@ -20,6 +20,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.bp;
 import com.google.android.gms.internal.ads.em;
@@ -58,7 +61,7 @@ public class StopWatchFragment
     public CircularSeekBar circularSeekBar;
     public ScrollView lapScroll;
 
-    public x2.c_2 adState = null;
+    public NativeAd adState = null;
 
     public NativeAdView nativeAdView;
 
@@ -195,11 +198,11 @@ public class StopWatchFragment
                 );
             }
 
-            h2.d_2 adLoader;
+            AdLoader adLoader;
 
             try
             {
-                adLoader = new h2.d_2
+                adLoader = new AdLoader
                 (
                     activity,
                     builder.c()
@@ -213,7 +216,7 @@ public class StopWatchFragment
                     e
                 );
                 // falls back to a loader that does nothing
-                adLoader = new h2.d_2
+                adLoader = new AdLoader
                 (
                     activity,
                     new r2_2
@@ -225,14 +228,14 @@ public class StopWatchFragment
                 );
             }
 
-            final h2.e_2 requestBuilder = new h2.e_2
+            final AdRequest.Builder requestBuilder = new AdRequest.Builder
             (
 
             );
 
-            adLoader.a
+            adLoader.loadAd
             (
-                new h2.f_2
+                new AdRequest
                 (
                     requestBuilder
                 )

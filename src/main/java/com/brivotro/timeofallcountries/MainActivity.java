@@ -14,8 +14,7 @@ import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 
-import adrequest.AdsRequest;
-import adrequest.RequestBuilder;
+import com.google.android.gms.ads.AdRequest;
 
 import app.clock.InterstitialLoadCallback;
 import app.clock.CitySearchFragment;
@@ -33,7 +32,7 @@ import com.brivotro.timeofallcountries.meow.MeowBottomNavigation;
 import androidx.appcompat.app.AppCompatActivity;
 import compat.IndexedClickListener;
 
-import interstitial.InterstitialLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Objects;
 
@@ -136,8 +135,8 @@ public class MainActivity extends AppCompatActivity implements HostCallbacks, Fu
         if (!adManager.isLoaded()) {
             adManager.requester=this;
             Activity host = (Activity) adManager.host;
-            RequestBuilder builder = new RequestBuilder();
-            InterstitialLoader.load(host, "ca-app-pub-0000000000000000/0000000000", new AdsRequest(builder), new InterstitialLoadCallback(adManager));
+            AdRequest.Builder builder = new AdRequest.Builder();
+            InterstitialAd.load(host, "ca-app-pub-0000000000000000/0000000000", new AdRequest(builder), new InterstitialLoadCallback(adManager));
         }
 
 
