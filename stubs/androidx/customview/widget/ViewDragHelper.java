@@ -5,6 +5,8 @@ package androidx.customview.widget;
 import android.view.View;
 
 public class ViewDragHelper {
+    public static final int STATE_DRAGGING = 1;
+
     public abstract static class Callback {
         public abstract int clampViewPositionVertical(View child, int top);
 

@@ -22,14 +22,14 @@ public final class BottomSheetDragCallback extends ViewDragHelper.Callback {
      * request for 950 yields 800.
      */
     @Override
-    public final int clampViewPositionVertical(View view, int i) {
+    public final int clampViewPositionVertical(View view, int top) {
         int min = sheet.getExpandedOffset();
         int max = sheet.hideable ? sheet.parentHeight : sheet.collapsedOffset;
         
-        if (i < min) return min;
-        if (i > max) return max;
+        if (top < min) return min;
+        if (top > max) return max;
         
-        return i;
+        return top;
     }
     
     /**
@@ -46,11 +46,11 @@ public final class BottomSheetDragCallback extends ViewDragHelper.Callback {
     }
     
     @Override
-    public final void onViewDragStateChanged(int i) {
+    public final void onViewDragStateChanged(int state) {
         
-        if (i== 1){
+        if (state== ViewDragHelper.STATE_DRAGGING){
             if (sheet.draggable){
-                sheet.setStateInternal(1);
+                sheet.setStateInternal(BottomSheetBehavior.STATE_DRAGGING);
             }
         }
     
@@ -69,9 +69,9 @@ public final class BottomSheetDragCallback extends ViewDragHelper.Callback {
     public final void onViewReleased(View view, float xVel, float yVel) {
     
         int top;
-        // State 6 stays unless a branch below picks 3, 4 or 5, and every branch that keeps it
-        // targets halfExpandedOffset.
-        int state = 6;
+        // STATE_HALF_EXPANDED stays unless a branch below picks expanded, collapsed or hidden, and
+        // every branch that keeps it targets halfExpandedOffset.
+        int state = BottomSheetBehavior.STATE_HALF_EXPANDED;
         // A negative yVel is an upward fling.
         if(yVel< 0){
             if(!sheet.fitToContents){
@@ -81,11 +81,11 @@ public final class BottomSheetDragCallback extends ViewDragHelper.Callback {
                     top = minOffset;
                 } else{
                     top = sheet.expandedOffset;
-                    state = 3;
+                    state = BottomSheetBehavior.STATE_EXPANDED;
                 }
             }else{
                 top = sheet.fitToContentsOffset;
-                state = 3;
+                state = BottomSheetBehavior.STATE_EXPANDED;
             }
 
         }else if( sheet.hideable && sheet.shouldHide(view,yVel)){
@@ -93,20 +93,20 @@ public final class BottomSheetDragCallback extends ViewDragHelper.Callback {
             // A fast, mostly vertical downward fling above 500 hides the sheet at once.
             if (Math.abs(xVel) < Math.abs(yVel) && yVel > 500){
                 top = sheet.parentHeight;
-                state = 5;
+                state = BottomSheetBehavior.STATE_HIDDEN;
             }else{
-                int top2 = view.getTop();
+                int currentTop = view.getTop();
                 // Otherwise it hides once past the midpoint of getExpandedOffset() and parentHeight;
                 // e.g. getExpandedOffset() 100 and parentHeight 900 give 500.
-                if(top2 > (sheet.getExpandedOffset() + sheet.parentHeight) / 2){
+                if(currentTop > (sheet.getExpandedOffset() + sheet.parentHeight) / 2){
                     top = sheet.parentHeight;
-                    state =5;
+                    state = BottomSheetBehavior.STATE_HIDDEN;
                 }else if(sheet.fitToContents){
                     top = sheet.fitToContentsOffset;
-                    state = 3;
+                    state = BottomSheetBehavior.STATE_EXPANDED;
                 }else if(Math.abs(view.getTop() - sheet.expandedOffset) < Math.abs(view.getTop() - sheet.halfExpandedOffset)){
                     top = sheet.expandedOffset;
-                    state = 3;
+                    state = BottomSheetBehavior.STATE_EXPANDED;
                 }else{
                     top = sheet.halfExpandedOffset;
                 }
@@ -114,29 +114,29 @@ public final class BottomSheetDragCallback extends ViewDragHelper.Callback {
             }
 
         }else if (yVel == 0 || Math.abs(xVel) > Math.abs(yVel)){
-            int top2 = view.getTop();
+            int currentTop = view.getTop();
             if(sheet.fitToContents){
-                if(Math.abs(top2 - sheet.fitToContentsOffset) < Math.abs(top2 - sheet.collapsedOffset)){
+                if(Math.abs(currentTop - sheet.fitToContentsOffset) < Math.abs(currentTop - sheet.collapsedOffset)){
                     top = sheet.fitToContentsOffset;
-                    state = 3;
+                    state = BottomSheetBehavior.STATE_EXPANDED;
                 }else{
                     top = sheet.collapsedOffset;
-                    state = 4;
+                    state = BottomSheetBehavior.STATE_COLLAPSED;
                 }
             }else{
-                int i2 = sheet.halfExpandedOffset;
-                if (top2 < i2){
-                    if (top2 < Math.abs(top2 -sheet.collapsedOffset)){
+                int halfExpandedOffset = sheet.halfExpandedOffset;
+                if (currentTop < halfExpandedOffset){
+                    if (currentTop < Math.abs(currentTop -sheet.collapsedOffset)){
                         top = sheet.expandedOffset;
-                        state = 3;
+                        state = BottomSheetBehavior.STATE_EXPANDED;
                     }else{
                         top = sheet.halfExpandedOffset;
                     }
-                }else if (Math.abs(top2 - i2) < Math.abs(top2 -sheet.collapsedOffset)){
+                }else if (Math.abs(currentTop - halfExpandedOffset) < Math.abs(currentTop -sheet.collapsedOffset)){
                     top = sheet.halfExpandedOffset;
                 }else{
                     top = sheet.collapsedOffset;
-                    state = 4;
+                    state = BottomSheetBehavior.STATE_COLLAPSED;
 
                 }
             }
@@ -144,25 +144,25 @@ public final class BottomSheetDragCallback extends ViewDragHelper.Callback {
             top = sheet.halfExpandedOffset;
         }else{
             top= sheet.collapsedOffset;
-            state = 4;
+            state = BottomSheetBehavior.STATE_COLLAPSED;
         }
         sheet.startSettlingAnimation(view,state,top,true);
 
     }
     
     /**
-     * Capture is refused while state is 1 or touchingScrollingChild is set.
+     * Capture is refused while state is STATE_DRAGGING or touchingScrollingChild is set.
      */
     @Override
     public final boolean tryCaptureView(View child, int pointerId) {
         
-        if (sheet.state == 1 || sheet.touchingScrollingChild) {
+        if (sheet.state == BottomSheetBehavior.STATE_DRAGGING || sheet.touchingScrollingChild) {
             return false;
         }
         
         // While the same pointer is active and the scrolling child can still scroll up, that child
         // keeps the gesture.
-        if (sheet.state == 3 && sheet.activePointerId == pointerId) {
+        if (sheet.state == BottomSheetBehavior.STATE_EXPANDED && sheet.activePointerId == pointerId) {
             
             final Reference<View> scrollingChild = sheet.nestedScrollingChildRef;
             final View scroll = scrollingChild != null ? scrollingChild.get() : null;

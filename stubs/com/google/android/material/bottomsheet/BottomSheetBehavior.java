@@ -1,5 +1,5 @@
 // Stand-in for the material bottom sheet behaviour: the fields and methods its drag callback, saved
-// state and shape animation read (states: 1 dragging, 3 expanded, 4 collapsed, 5 hidden, 6 half).
+// state and shape animation read.
 package com.google.android.material.bottomsheet;
 
 import android.view.View;
@@ -9,12 +9,18 @@ import java.lang.ref.WeakReference;
 import com.google.android.material.shape.MaterialShapeDrawable;
 
 public class BottomSheetBehavior<V extends View> {
+    public static final int STATE_DRAGGING = 1;
+    public static final int STATE_EXPANDED = 3;
+    public static final int STATE_COLLAPSED = 4;
+    public static final int STATE_HIDDEN = 5;
+    public static final int STATE_HALF_EXPANDED = 6;
+
     /** fit to contents; hideable; skip collapsed; draggable; nested scrolling pointer held. */
     public boolean fitToContents, hideable, skipCollapsed, draggable, touchingScrollingChild;
     /** peek height; expanded tops (expandedOffset, or fitToContentsOffset when fitting contents);
      *  half expanded top; collapsed top; parent height (the hidden top); state; active pointer. */
     public int peekHeight, expandedOffset, fitToContentsOffset, halfExpandedOffset, collapsedOffset,
-            parentHeight, state = 4, activePointerId;
+            parentHeight, state = STATE_COLLAPSED, activePointerId;
     public MaterialShapeDrawable materialShapeDrawable;
     public WeakReference<V> viewRef;
     public WeakReference<View> nestedScrollingChildRef;
