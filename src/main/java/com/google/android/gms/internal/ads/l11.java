@@ -4,63 +4,63 @@ import java.util.Iterator;
 
 public final class l11 extends p01 {
     public static final Object[] r = null;
-    public static final l11 s;
-    public final transient Object[] m;
-    public final transient int n;
-    public final transient Object[] o;
-    public final transient int p;
-    public final transient int q;
+    public static final l11 EMPTY;
+    public final transient Object[] elements;
+    public final transient int hashCode;
+    public final transient Object[] table;
+    public final transient int mask;
+    public final transient int size;
 
     static {
         // Shared empty instance with zero hash, zero size and empty arrays.
-        Object[] objArr = new Object[0];
-        s = new l11(0, 0, 0, objArr, objArr);
+        Object[] empty = new Object[0];
+        EMPTY = new l11(0, 0, 0, empty, empty);
     }
 
-    public l11(int n, int p, int q, Object[] m, Object[] o) {
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
+    public l11(int hashCode, int mask, int size, Object[] elements, Object[] table) {
+        this.elements = elements;
+        this.hashCode = hashCode;
+        this.table = table;
+        this.mask = mask;
+        this.size = size;
     }
 
     /**
-     * Linear probing from the slot gs0.s0 gives, masked by p; a null slot ends the search, so o
-     * must keep at least one null slot or a miss loops forever.
+     * Linear probing from the slot gs0.s0 gives, masked by mask; a null slot ends the search, so
+     * table must keep at least one null slot or a miss loops forever.
      */
     public final boolean contains(Object object) {
-        Object[] objArr = this.o;
-        if (object == null || objArr.length == 0) {
+        Object[] table = this.table;
+        if (object == null || table.length == 0) {
             return false;
         }
-        int s02 = gs0.s0(object);
+        int hash = gs0.s0(object);
         while (true) {
-            int i10 = s02 & this.p;
-            Object obj = objArr[i10];
-            if (obj == null) {
+            int index = hash & this.mask;
+            Object candidate = table[index];
+            if (candidate == null) {
                 return false;
             }
-            if (obj.equals(object)) {
+            if (candidate.equals(object)) {
                 return true;
             }
-            s02 = i10 + 1;
+            hash = index + 1;
         }
     }
 
     /**
-     * Copies the first q elements of m into objArr from i10 and returns the next free index; e.g.
-     * i10 3 and q 2 return 5.
+     * Copies the first size elements into dst from offset and returns the next free index; e.g.
+     * offset 3 and size 2 return 5.
      */
-    public final int e(int i10, Object[] objArr) {
-        Object[] objArr2 = this.m;
-        int i11 = this.q;
-        System.arraycopy(objArr2, 0, objArr, i10, i11);
-        return i10 + i11;
+    public final int e(int offset, Object[] dst) {
+        Object[] elements = this.elements;
+        int size = this.size;
+        System.arraycopy(elements, 0, dst, offset, size);
+        return offset + size;
     }
 
     public final int f() {
-        return this.q;
+        return this.size;
     }
 
     public final int g() {
@@ -68,7 +68,7 @@ public final class l11 extends p01 {
     }
 
     public final int hashCode() {
-        return this.n;
+        return this.hashCode;
     }
 
     public final w11 i() {
@@ -80,11 +80,11 @@ public final class l11 extends p01 {
     }
 
     public final l01 n() {
-        return l01.n(this.q, this.m);
+        return l01.n(this.size, this.elements);
     }
 
     public final Object[] l() {
-        return this.m;
+        return this.elements;
     }
 
     public final boolean k() {
@@ -92,6 +92,6 @@ public final class l11 extends p01 {
     }
 
     public final int size() {
-        return this.q;
+        return this.size;
     }
 }
