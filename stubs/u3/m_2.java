@@ -22,7 +22,7 @@ public final class m_2 extends p_2 {
     }
 
     private m_2(r_2 callbacks, Activity activity, Bundle bundle, b_2 receiver) {
-        super(callbacks.j, true);
+        super(callbacks.queue, true);
         this.p = callbacks;
         this.o = activity;
         this.bundle = bundle;
@@ -31,7 +31,7 @@ public final class m_2 extends p_2 {
 
     @Override
     public void a() throws RemoteException {
-        c_2 proxy = (c_2) n3.a_2.n(p.j.h);
+        c_2 proxy = (c_2) n3.a_2.n(p.queue.h);
         Parcel parcel = proxy.W();
         a_2.b(parcel, new o3.b_2(o));
         if (receiver == null) {

@@ -6,9 +6,9 @@ import android.os.RemoteException;
 
 public final class q_2 extends p_2
 {
-	public final Activity o;
+	public final Activity activity;
 
-	public final r_2 p;
+	public final r_2 callbacks;
 
 	public q_2
 	(
@@ -19,58 +19,58 @@ public final class q_2 extends p_2
 	{
 		super
 		(
-			callbacks.j,
+			callbacks.queue,
 			true
 		);
-		this.n = i;
+		this.event = i;
 
-		// Every branch stores the same two fields; only n changes the outcome.
+		// Every branch stores the same two fields; only event changes the outcome.
 		switch(i)
 		{
 		case 0:
-		    this.p = callbacks;
-            this.o = activity;
+		    this.callbacks = callbacks;
+            this.activity = activity;
 			break;
 		case 1:
-		    this.p = callbacks;
-			this.o = activity;
+		    this.callbacks = callbacks;
+			this.activity = activity;
 			break;
 		case 2:
-		    this.p = callbacks;
-			this.o = activity;
+		    this.callbacks = callbacks;
+			this.activity = activity;
 			break;
 		case 3:
-		    this.p = callbacks;
-			this.o = activity;
+		    this.callbacks = callbacks;
+			this.activity = activity;
 			break;
 		default:
-		    this.p = callbacks;
-			this.o = activity;
+		    this.callbacks = callbacks;
+			this.activity = activity;
 			break;
 		}
 	}
 
-	public final int n;
+	public final int event;
 
 	/**
-	 * The transaction code depends on n: 0 sends 25, 1 sends 30, 2 sends 29, 3 sends 26, and any
-	 * other value sends 28. r_2 passes 0 for started, 1 resumed, 2 paused, 3 stopped and 4
+	 * The transaction code depends on event: 0 sends 25, 1 sends 30, 2 sends 29, 3 sends 26, and
+	 * any other value sends 28. r_2 passes 0 for started, 1 resumed, 2 paused, 3 stopped and 4
 	 * destroyed.
 	 */
 	@Override
 	public final void a()
 		throws RemoteException
 	{
-		// n selects which lifecycle event is sent to the service (last argument is the transaction code)
-		switch(this.n)
+		// event selects which lifecycle event is sent to the service (last argument is the transaction code)
+		switch(this.event)
 		{
 		case 0:
 		{
-			e_2 service = this.p.j.h;
+			e_2 service = this.callbacks.queue.h;
 			
 			n3.a_2.n(service);
 			
-			o3.b_2 wrapper = new o3.b_2(this.o);
+			o3.b_2 wrapper = new o3.b_2(this.activity);
 			
 			long timestamp = this.k;
 			c_2 proxy = (c_2) service;
@@ -83,11 +83,11 @@ public final class q_2 extends p_2
 		}
 		case 1:
 		{
-			e_2 service = this.p.j.h;
+			e_2 service = this.callbacks.queue.h;
 			
 			n3.a_2.n(service);
 			
-			o3.b_2 wrapper = new o3.b_2(this.o);
+			o3.b_2 wrapper = new o3.b_2(this.activity);
 			
 			long timestamp = this.k;
 			c_2 proxy = (c_2) service;
@@ -99,11 +99,11 @@ public final class q_2 extends p_2
 		}
 		case 2:
 		{
-			e_2 service = this.p.j.h;
+			e_2 service = this.callbacks.queue.h;
 			
 			n3.a_2.n(service);
 			
-			o3.b_2 wrapper = new o3.b_2(this.o);
+			o3.b_2 wrapper = new o3.b_2(this.activity);
 			
 			long timestamp = this.k;
 			c_2 proxy = (c_2) service;
@@ -115,11 +115,11 @@ public final class q_2 extends p_2
 		}
 		case 3:
 		{
-			e_2 service = this.p.j.h;
+			e_2 service = this.callbacks.queue.h;
 			
 			n3.a_2.n(service);
 			
-			o3.b_2 wrapper = new o3.b_2(this.o);
+			o3.b_2 wrapper = new o3.b_2(this.activity);
 			
 			long timestamp = this.k;
 			c_2 proxy = (c_2) service;
@@ -131,11 +131,11 @@ public final class q_2 extends p_2
 		}
 		default:
 		{
-			e_2 service = this.p.j.h;
+			e_2 service = this.callbacks.queue.h;
 			
 			n3.a_2.n(service);
 			
-			o3.b_2 wrapper = new o3.b_2(this.o);
+			o3.b_2 wrapper = new o3.b_2(this.activity);
 			
 			long timestamp = this.k;
 			c_2 proxy = (c_2) service;

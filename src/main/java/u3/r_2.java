@@ -8,14 +8,14 @@ public final class r_2
 	implements Application.ActivityLifecycleCallbacks
 {
 
-	public final s_2 j;
+	public final s_2 queue;
 
 	public r_2
 	(
-		s_2 j
+		s_2 queue
 	)
 	{
-		this.j = j;
+		this.queue = queue;
 	}
 
 	@Override
@@ -25,14 +25,14 @@ public final class r_2
 		Bundle bundle
 	)
 	{
-		// Callbacks send nothing directly; each one only queues a task on j.
+		// Callbacks send nothing directly; each one only queues a task on queue.
 		m_2 task = new m_2
 		(
 			this,
 			bundle,
 			context
 		);
-		this.j.b(task);
+		this.queue.b(task);
 	}
 
 	@Override
@@ -48,7 +48,7 @@ public final class r_2
 			context,
 			4
 		);
-		this.j.b(task);
+		this.queue.b(task);
 	}
 
 	@Override
@@ -63,7 +63,7 @@ public final class r_2
 			context,
 			2
 		);
-		this.j.b(task);
+		this.queue.b(task);
 	}
 
 	@Override
@@ -78,13 +78,13 @@ public final class r_2
 			context,
 			1
 		);
-		this.j.b(task);
+		this.queue.b(task);
 	}
 
 	@Override
 	public final void onActivitySaveInstanceState
 	(
-		Activity c,
+		Activity context,
 		Bundle bundle
 	)
 	{
@@ -92,10 +92,10 @@ public final class r_2
 		m_2 task = new m_2
 		(
 			this,
-			c,
+			context,
 			receiver
 		);
-		this.j.b(task);
+		this.queue.b(task);
 		// waits up to 50 ms for the saved state
 		Bundle state = receiver.d0(50L);
 		
@@ -119,7 +119,7 @@ public final class r_2
 			context,
 			0
 		);
-		this.j.b(task);
+		this.queue.b(task);
 	}
 
 	@Override
@@ -134,6 +134,6 @@ public final class r_2
 			context,
 			3
 		);
-		this.j.b(task);
+		this.queue.b(task);
 	}
 }
