@@ -6,9 +6,9 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.Button;
 
-import app.clock.TermsClickListener;
-
 import androidx.appcompat.app.AppCompatActivity;
+
+import app.clock.TermsClickListener;
 
 public class Android_Terms extends AppCompatActivity {
     public Button acceptButton;

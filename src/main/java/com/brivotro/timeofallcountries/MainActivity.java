@@ -9,12 +9,11 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
-
-import com.google.android.gms.ads.AdRequest;
 
 import app.clock.InterstitialLoadCallback;
 import app.clock.CitySearchFragment;
@@ -29,10 +28,10 @@ import app.clock.WorldClockFragment;
 
 import com.brivotro.timeofallcountries.meow.MeowBottomNavigation;
 
-import androidx.appcompat.app.AppCompatActivity;
-import compat.IndexedClickListener;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import compat.IndexedClickListener;
 
 import java.util.Objects;
 

@@ -4,15 +4,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 
-import com.google.android.gms.ads.AdRequest;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.clock.AdCompletionListener;
 import app.clock.ClickHandler;
 import app.clock.FullScreenAdListener;
 import app.clock.InterstitialLoadCallback;
 
-import androidx.appcompat.app.AppCompatActivity;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import shared.InterstitialSlot;
