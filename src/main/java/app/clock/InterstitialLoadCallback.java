@@ -28,19 +28,19 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback
     @Override
     public final void onAdFailedToLoad
     (
-        final LoadAdError responseAd
+        final LoadAdError loadAdError
     )
     {
-        final ResponseInfo responInf = responseAd.p;
+        final ResponseInfo responseInfo = loadAdError.p;
 
         // getClass() throws NullPointerException when the response info is missing, before the
         // listener is reached.
-        responInf.getClass();
+        responseInfo.getClass();
 
         // A failed remote call is only logged, so the completion listener below still runs.
         try
         {
-            final w1_2 info = responInf.a;
+            final w1_2 info = responseInfo.a;
 
             if(info != null)
             {

@@ -61,8 +61,9 @@ public class App extends Application {
                 initializer.service.R1(new InitStatusCallback(initializer));
                 initializer.service.U1(new bp());
                 RequestConfiguration settings = initializer.requestSettings;
-                // The request configuration is sent only when a tag differs from -1.
-                if (settings.childDirectedTag != -1 || settings.underAgeTag != -1) {
+                // The request configuration is sent only when a tag is specified.
+                if (settings.childDirectedTag != RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED
+                        || settings.underAgeTag != RequestConfiguration.TAG_FOR_UNDER_AGE_OF_CONSENT_UNSPECIFIED) {
                     try {
                         initializer.service.F0(new RequestSettingsParcel(settings));
                     } catch (RemoteException e) {
