@@ -298,7 +298,7 @@ public class StopWatchFragment
                     running = true;
 
                 }
-                else if (running)
+                else
                 {
                     chronometer.startAnimation(blinkAnimation);
 
@@ -430,7 +430,7 @@ public class StopWatchFragment
 
                 // Lap numbers below 10 get a leading zero, so lap 3 at 01:02:05 reads "#03
                 // 01:02:05".
-                final String currentTimeString = (new StringBuilder("#").append(lapCount < 10 ? "0" : "").append(lapCount).append("   ")).toString() + hhTime + ":" + mmTime + ":" + ssTime;
+                final String currentTimeString = "#" + (lapCount < 10 ? "0" : "") + lapCount + "   " + hhTime + ":" + mmTime + ":" + ssTime;
 
                 // Each lap begins with a newline, so after a reset the text starts with an empty
                 // line.

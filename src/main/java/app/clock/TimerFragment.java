@@ -106,7 +106,7 @@ public class TimerFragment extends Fragment implements
                         countDownTimer = new CountdownTicker(this, remainingMillis);
                         countDownTimer.start();
                         isTimerRunning = true;
-                    } else if (isTimerRunning) {
+                    } else {
                         startButton.setBackground(getResources().getDrawable(R.drawable.play_btn_bg));
                         isTimerRunning = false;
                         countDownTimer.cancel();

@@ -70,7 +70,7 @@ public class MainActivity extends AppCompatActivity implements HostCallbacks, Fu
 
         // host and listener are set here, before onResume casts host to Activity to load the
         // interstitial.
-        manager.host =(this); // Context.
+        manager.host = this;
         manager.listener = this;
         adManager = manager;
         bottomNavigation = findViewById(R.id.meow_navigation);
