@@ -8,17 +8,17 @@ import adcontent.ContentCallback;
 import adstate.AdState;
 
 /**
- * Shared full-screen callback. For type 0, context must be an AppOpenManager. For any other type
+ * Shared full-screen callback. For type 0, target must be an AppOpenManager. For any other type
  * it must be an InterstitialLoadCallback. A mismatch throws ClassCastException at the cast.
  */
 public final class FullScreenCallback extends ContentCallback {
     public final int type; // Type of callback (app open or interstitial)
-    public final Object context; // Context (AppOpenManager or InterstitialLoadCallback)
+    public final Object target; // AppOpenManager or InterstitialLoadCallback
 
     // Constructor for FullScreenCallback
-    public FullScreenCallback(int type, Object context) {
+    public FullScreenCallback(int type, Object target) {
         this.type = type;
-        this.context = context;
+        this.target = target;
     }
 
     // Called when the ad is dismissed
@@ -26,7 +26,7 @@ public final class FullScreenCallback extends ContentCallback {
     public final void onAdDismissedFullScreenContent() {
         switch (type) {
             case 0: // AppOpenManager ad callback
-                AppOpenManager manager = (AppOpenManager) context;
+                AppOpenManager manager = (AppOpenManager) target;
                 // The ad and the showing flag are cleared before loadAd, so the next load starts
                 // with no ad held.
                 manager.appOpenAd = null;
@@ -53,7 +53,7 @@ public final class FullScreenCallback extends ContentCallback {
                 // Counts dismissed interstitials. NavigationListener shows an ad only when this
                 // count is even.
                 AdState.adCounter++;
-                InterstitialLoadCallback adLoadCallback = (InterstitialLoadCallback) context;
+                InterstitialLoadCallback adLoadCallback = (InterstitialLoadCallback) target;
                 Log.d("in there 1", "onAdDismissedFullScreenContent: " + adLoadCallback.owner.listener);
                 // The ad is dropped before the listener is told, so it cannot be shown again
                 // through owner.
@@ -75,7 +75,7 @@ public final class FullScreenCallback extends ContentCallback {
                 // Nothing to do here
                 break;
             default: // InterstitialAd callback
-                InterstitialLoadCallback adLoadCallback = (InterstitialLoadCallback) context;
+                InterstitialLoadCallback adLoadCallback = (InterstitialLoadCallback) target;
                 // A failed show also drops the ad, then calls onAdFailed instead of onAdDismissed.
                 adLoadCallback.owner.ad = null;
                 if (adLoadCallback.owner.listener != null) {
@@ -93,12 +93,12 @@ public final class FullScreenCallback extends ContentCallback {
                 // The flag is set before the manager update, and it stays set even if that update
                 // throws.
                 AppOpenManager.isShowingAd = true;
-                if (((AppOpenManager) context).application.adManager != null) {
+                if (((AppOpenManager) target).application.adManager != null) {
                     try {
-                        if (((AppOpenManager) context).isForeground) {
-                            ((AppOpenManager) context).application.adManager.updateAppOpenState(true, true);
+                        if (((AppOpenManager) target).isForeground) {
+                            ((AppOpenManager) target).application.adManager.updateAppOpenState(true, true);
                         } else {
-                            ((AppOpenManager) context).application.adManager.updateAppOpenState(true, false);
+                            ((AppOpenManager) target).application.adManager.updateAppOpenState(true, false);
                         }
                     } catch (Exception e) {
                         Log.d("TAG", "onAdDismissedFullScreenContent: " + e);
@@ -107,7 +107,7 @@ public final class FullScreenCallback extends ContentCallback {
                 break;
             default: // InterstitialAd callback
                 AdState.isShowing = true;
-                InterstitialLoadCallback adLoadCallback = (InterstitialLoadCallback) context;
+                InterstitialLoadCallback adLoadCallback = (InterstitialLoadCallback) target;
                 // The ad reference is dropped as soon as it shows, so owner cannot show it twice.
                 adLoadCallback.owner.ad = null;
                 break;

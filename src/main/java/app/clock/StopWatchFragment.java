@@ -61,7 +61,7 @@ public class StopWatchFragment
     public CircularSeekBar circularSeekBar;
     public ScrollView lapScroll;
 
-    public NativeAd adState = null;
+    public NativeAd nativeAd = null;
 
     public NativeAdView nativeAdView;
 
