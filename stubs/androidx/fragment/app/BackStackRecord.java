@@ -1,8 +1,10 @@
 // Stand-in for a fragment transaction (BackStackRecord): doAddOp(...) records an operation,
-// commitInternal(...) commits it at once. Operation 2 is replace.
+// commitInternal(...) commits it at once. OP_REPLACE is the one operation it carries out.
 package androidx.fragment.app;
 
 public final class BackStackRecord {
+    public static final int OP_REPLACE = 2;
+
     final FragmentManager manager;
     int containerId;
     Fragment fragment;
@@ -19,7 +21,7 @@ public final class BackStackRecord {
     }
 
     public final void commitInternal(boolean allowStateLoss) {
-        if (op == 2) {
+        if (op == OP_REPLACE) {
             manager.replace(containerId, fragment);
         }
     }

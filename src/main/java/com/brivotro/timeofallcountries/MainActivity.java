@@ -53,7 +53,7 @@ public class MainActivity extends AppCompatActivity implements HostCallbacks, Fu
         FragmentManager fragmentManager = host.mFragmentManager;
         BackStackRecord transaction =
                 new BackStackRecord(fragmentManager);
-        transaction.doAddOp(R.id.frame_main, fragment, null, 2);
+        transaction.doAddOp(R.id.frame_main, fragment, null, BackStackRecord.OP_REPLACE);
         transaction.commitInternal(false);
 
     }
