@@ -1,5 +1,6 @@
 // Stand-in for the constraint layout: a plain vertical layout with no constraint solver. It keeps
-// the constraints last applied to it, one ConstraintSet.Constraint per child id, without placing children by them.
+// the constraints last applied to it, one ConstraintSet.Constraint per child id, without placing
+// children by them.
 package androidx.constraintlayout.widget;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
-// Stand-in for the constraint set (ConstraintSet): clone(layout) copies the layout's constraints, one
-// Constraint per child id, clear(id, anchor) clears one anchor, applyTo(layout) applies the set to the
-// layout.
+// Stand-in for the constraint set (ConstraintSet): clone(layout) copies the layout's constraints,
+// one Constraint per child id, clear(id, anchor) clears one anchor, applyTo(layout) applies the set
+// to the layout.
 package androidx.constraintlayout.widget;
 
 import android.view.View;
@@ -72,7 +72,7 @@ public final class ConstraintSet {
         }
     }
 
-    /** A view's layout constraints: its top, bottom and baseline anchors (-1 none) and its top margin. */
+    /** A view's layout constraints: its top, bottom and baseline anchors (UNSET: none), top margin. */
     public static final class Layout {
         public int topToBottom = UNSET;
         public int topToTop = UNSET;

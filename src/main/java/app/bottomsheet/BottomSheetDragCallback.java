@@ -96,8 +96,8 @@ public final class BottomSheetDragCallback extends ViewDragHelper.Callback {
                 state = BottomSheetBehavior.STATE_HIDDEN;
             }else{
                 int currentTop = view.getTop();
-                // Otherwise it hides once past the midpoint of getExpandedOffset() and parentHeight;
-                // e.g. getExpandedOffset() 100 and parentHeight 900 give 500.
+                // Otherwise it hides once past the midpoint of getExpandedOffset() and
+                // parentHeight; e.g. getExpandedOffset() 100 and parentHeight 900 give 500.
                 if(currentTop > (sheet.getExpandedOffset() + sheet.parentHeight) / 2){
                     top = sheet.parentHeight;
                     state = BottomSheetBehavior.STATE_HIDDEN;

@@ -43,7 +43,8 @@ public class CompassFragment extends Fragment implements SensorEventListener {
     @Override
     public final void onPause() {
         mCalled = true;
-        // The listener is removed here and added in onResume, so events arrive only between these calls.
+        // The listener is removed here and added in onResume, so events arrive only between these
+        // calls.
         sensorManager.unregisterListener(this);
     }//onPause
 
