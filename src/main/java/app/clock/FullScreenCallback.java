@@ -3,15 +3,15 @@ package app.clock;
 import android.util.Log;
 
 import com.brivotro.timeofallcountries.AppOpenManager;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import adcontent.ContentCallback;
 import adstate.AdState;
 
 /**
  * Shared full-screen callback. For type 0, target must be an AppOpenManager. For any other type
  * it must be an InterstitialLoadCallback. A mismatch throws ClassCastException at the cast.
  */
-public final class FullScreenCallback extends ContentCallback {
+public final class FullScreenCallback extends FullScreenContentCallback {
     public final int type; // Type of callback (app open or interstitial)
     public final Object target; // AppOpenManager or InterstitialLoadCallback
 
