@@ -2,7 +2,6 @@
 package androidx.fragment.app;
 
 import android.util.SparseArray;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
